@@ -1,0 +1,110 @@
+package app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import text.TextResolver;
+
+public class AccountInfo {
+
+    @SerializedName("userAccount")
+    private String userAccount;
+
+    @SerializedName("accessToken")
+    private String accessToken;
+
+    @SerializedName("userIdentity")
+    private String userIdentity;
+
+    @SerializedName("subscriptionStatus")
+    private String subscriptionStatus;
+
+    @SerializedName("attributionType")
+    private String attributionType;
+
+    @SerializedName("subscriptionOrPurchase")
+    private String subscriptionOrPurchase;
+
+    @SerializedName("purchaseStatus")
+    private String purchaseStatus;
+
+    @SerializedName("playTime")
+    private int playTime;
+
+    public String getUserAccount() {
+        return this.userAccount;
+    }
+
+    public String getAttributionType() {
+        return this.attributionType;
+    }
+
+    public int getPlayTime() {
+        return this.playTime;
+    }
+
+    public String getPurchaseStatus() {
+        return this.purchaseStatus;
+    }
+
+    public String getSubscriptionStatus() {
+        return this.subscriptionStatus;
+    }
+
+    public String getSubscriptionOrPurchase() {
+        return this.subscriptionOrPurchase;
+    }
+
+    public String getAccessToken() {
+        return this.accessToken;
+    }
+
+    public String getUserIdentity() {
+        return this.userIdentity;
+    }
+
+    public void setUserAccount(String account) {
+        this.userAccount = account;
+    }
+
+    public void setAttributionType(String attributionType) {
+        this.attributionType = attributionType;
+    }
+
+    public void setPlayTime(int playTime) {
+        this.playTime = playTime;
+    }
+
+    public void setPurchaseStatus(String purchaseStatus) {
+        this.purchaseStatus = purchaseStatus;
+    }
+
+    public void setSubscriptionStatus(String status) {
+        this.subscriptionStatus = status;
+    }
+
+    public void setSubscriptionOrPurchase(String subscriptionOrPurchase) {
+        this.subscriptionOrPurchase = subscriptionOrPurchase;
+    }
+
+    public void setAccessToken(String token) {
+        this.accessToken = token;
+    }
+
+    public void setUserIdentity(String userId) {
+        this.userIdentity = userId;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder s = new StringBuilder();
+        s.append(TextResolver.resolve("", ""));
+        StringFieldWriter.append(s, this.userAccount, '\'', "", "");
+        StringFieldWriter.append(s, this.accessToken, '\'', "", "");
+        StringFieldWriter.append(s, this.userIdentity, '\'', "", "");
+        StringFieldWriter.append(s, this.subscriptionStatus, '\'', "", "");
+        StringFieldWriter.append(s, this.attributionType, '\'', "", "");
+        StringFieldWriter.append(s, this.subscriptionOrPurchase, '\'', "", "");
+        StringFieldWriter.append(s, this.purchaseStatus, '\'', "", "");
+        return androidx.activity.a_2.a(s, this.playTime, '}');
+    }
+}

@@ -1,0 +1,24 @@
+package app.model;
+
+import com.google.gson.annotations.SerializedName;
+import app.util.StringDecoder;
+
+public class InferenceInfo {
+
+    @SerializedName("inferenceId")
+    private String inferenceId;
+
+    public String getInferenceId() {
+        return this.inferenceId;
+    }
+
+    public void setInferenceId(String inferenceId) {
+        this.inferenceId = inferenceId;
+    }
+
+    @Override
+    public String toString() {
+        return android.support.v4.media.d.a(new StringBuilder()
+                .append(StringDecoder.decode("", "")), this.inferenceId, "'}");
+    }
+}

@@ -1,0 +1,43 @@
+package app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import text.TextResolver;
+
+public class MenuItem2 {
+
+    @SerializedName("icon")
+    private int icon;
+
+    @SerializedName("title")
+    private String title;
+
+    public MenuItem2(int icon, String name) {
+        this.icon = icon;
+        this.title = name;
+    }
+
+    public int getIcon() {
+        return this.icon;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public void setIcon(int icon) {
+        this.icon = icon;
+    }
+
+    public void setTitle(String name) {
+        this.title = name;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder s = new StringBuilder();
+        s.append(TextResolver.resolve("", ""));
+        IntFieldWriter.append(s, this.icon, "", "");
+        return android.support.v4.media.d.a(s, this.title, "'}");
+    }
+}

@@ -1,0 +1,29 @@
+package app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import text.TextResolver;
+
+public class TagItem {
+
+    @SerializedName("tagName")
+    private String tagName;
+
+    public TagItem(String tagName) {
+        this.tagName = tagName;
+    }
+
+    public String getTagName() {
+        return this.tagName;
+    }
+
+    public void setTagName(String tagName) {
+        this.tagName = tagName;
+    }
+
+    @Override
+    public String toString() {
+        return android.support.v4.media.d.a(new StringBuilder()
+                .append(TextResolver.resolve("", "")), this.tagName, "'}");
+    }
+}

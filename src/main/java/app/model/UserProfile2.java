@@ -1,0 +1,50 @@
+package app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import text.TextResolver;
+
+public class UserProfile2 {
+
+    @SerializedName("userAccount")
+    private String userAccount;
+
+    @SerializedName("nickName")
+    private String nickName;
+
+    @SerializedName("headPortraitUrl")
+    private String headPortraitUrl;
+
+    public String getHeadPortraitUrl() {
+        return this.headPortraitUrl;
+    }
+
+    public String getNickName() {
+        return this.nickName;
+    }
+
+    public String getUserAccount() {
+        return this.userAccount;
+    }
+
+    public void setHeadPortraitUrl(String headPortraitUrl) {
+        this.headPortraitUrl = headPortraitUrl;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public void setUserAccount(String userAccount) {
+        this.userAccount = userAccount;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder s = new StringBuilder();
+        s.append(TextResolver.resolve("", ""));
+        StringFieldWriter.append(s, this.userAccount, '\'', "", "");
+        StringFieldWriter.append(s, this.nickName, '\'', "", "");
+        return android.support.v4.media.d.a(s, this.headPortraitUrl, "'}");
+    }
+}

@@ -1,0 +1,107 @@
+package app.network;
+
+import app.adapter.CallAdapterFactories;
+import app.converter.ConverterFactories;
+import app.util.StringDecoder;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import retrofit2.Retrofit;
+
+public class ApiClient {
+    //----------------------------------------------------//Servers//----------------------------------------------------//
+    public final String primaryUrl = StringDecoder.decode("", "");
+    public final String secondaryUrl = StringDecoder.decode("", "");
+    public final String tertiaryUrl = StringDecoder.decode("", "");
+    
+    //----------------------------------------------------//Retrofit//----------------------------------------------------//
+    public static volatile ApiClient instance;
+    public Retrofit primaryRetrofit;
+    public Retrofit secondaryRetrofit;
+    public Retrofit tertiaryRetrofit;
+    public Retrofit customRetrofit;
+    
+    public static ApiClient getInstance() {
+        if (instance == null) {
+            synchronized (ApiClient.class) {
+                if (instance == null) {
+                    instance = new ApiClient();
+                }
+            }
+        }
+        return instance;
+    }
+    
+    //----------------------------------------------------//Tertiary server//----------------------------------------------------//
+    public <T> T createTertiaryService(Class<T> serviceClass) {
+        return getTertiaryRetrofit().create(serviceClass);
+    }
+    
+    public final synchronized Retrofit getTertiaryRetrofit() {
+        if (tertiaryRetrofit == null) {
+            Gson gson = new GsonBuilder().create();
+            
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(tertiaryUrl);
+            builder.addConverterFactory(ConverterFactories.create(gson));
+            builder.addCallAdapterFactory(CallAdapterFactories.create());
+            tertiaryRetrofit = builder.build();
+        }
+        return tertiaryRetrofit;
+    }
+
+    //----------------------------------------------------//Secondary server//----------------------------------------------------//
+    public <T> T createSecondaryService(Class<T> serviceClass) {
+        return getSecondaryRetrofit().create(serviceClass);
+    }
+    
+    public final synchronized Retrofit getSecondaryRetrofit() {
+        if (secondaryRetrofit == null) {
+            Gson gson = new GsonBuilder().create();
+            
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(secondaryUrl);
+            builder.addConverterFactory(ConverterFactories.create(gson));
+            builder.addCallAdapterFactory(CallAdapterFactories.create());
+            secondaryRetrofit = builder.build();
+        }
+        return secondaryRetrofit;
+    }
+
+    //----------------------------------------------------//Custom server//----------------------------------------------------//
+    public <T> T createService(Class<T> serviceClass, String baseUrl) {
+        return getCustomRetrofit(baseUrl).create(serviceClass);
+    }
+    
+    public final synchronized Retrofit getCustomRetrofit(String baseUrl) {
+        if (customRetrofit == null) {
+            Gson gson = new GsonBuilder().create();
+            
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(baseUrl);
+            builder.addConverterFactory(ConverterFactories.create(gson));
+            builder.addCallAdapterFactory(CallAdapterFactories.create());
+            customRetrofit = builder.build();
+        }
+        return customRetrofit;
+    }
+    
+    //----------------------------------------------------//Primary server//----------------------------------------------------//
+    public <T> T createPrimaryService(Class<T> serviceClass) {
+        return getPrimaryRetrofit().create(serviceClass);
+    }
+
+    public final synchronized Retrofit getPrimaryRetrofit() {
+        if (primaryRetrofit == null) {
+            Gson gson = new GsonBuilder().create();
+            
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(primaryUrl);
+            builder.addConverterFactory(ConverterFactories.create(gson));
+            builder.addCallAdapterFactory(CallAdapterFactories.create());
+            primaryRetrofit = builder.build();
+        }
+        return primaryRetrofit;
+    }
+}

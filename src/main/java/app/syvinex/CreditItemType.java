@@ -1,0 +1,19 @@
+package app.syvinex;
+
+import com.chad.library.adapter4.BaseMultiItemAdapter;
+import com.example.art.adapter.CreditAdapter;
+
+import java.util.List;
+
+public final class CreditItemType implements BaseMultiItemAdapter.a_2 {
+    public CreditItemType() {
+    }
+
+    @Override // com.chad.library.adapter4.BaseMultiItemAdapter.a_2
+    public final int a(int position, List list) {
+        return CreditAdapter.getItemTypeFor(position, list);
+    }
+
+    public CreditItemType(int i) {
+    }
+}

@@ -1,0 +1,22 @@
+package app.syvinex;
+
+import android.content.Context;
+
+import com.example.art.adapter.SyviNexTemplateAdapter;
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+
+import java.util.ArrayList;
+
+public final class SyviNexCompressEngine implements CompressFileEngine {
+    public SyviNexCompressEngine() {
+    }
+
+    @Override // com.luck.picture.lib.engine.CompressFileEngine
+    public final void onStartCompress(Context context, ArrayList arrayList, OnKeyValueResultCallbackListener onKeyValueResultCallbackListener) {
+        SyviNexTemplateAdapter.compress(context, arrayList, onKeyValueResultCallbackListener);
+    }
+
+    public SyviNexCompressEngine(int i) {
+    }
+}

@@ -1,0 +1,43 @@
+package com.example.art.activity;
+
+import M3.j_2;
+
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+
+import strings.StringDecoder;
+
+import java.io.File;
+
+public class CompressCallback implements j_2 {
+
+    private final ProfileDetailActivity activity;
+    private final OnKeyValueResultCallbackListener callback;
+
+    public CompressCallback(final ProfileDetailActivity activity, final OnKeyValueResultCallbackListener callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    // 压缩成功
+    @Override
+    public void b(String source, File compressFile) {
+        if (callback != null) {
+            callback.onCallback(source, compressFile.getAbsolutePath());
+        }
+    }
+
+    // 压缩失败
+    @Override
+    public void a(String source, Throwable e) {
+        ProfileDetailActivity.getTracker(activity).trackEvent(StringDecoder.decode("", ""));
+        if (callback != null) {
+            callback.onCallback(source, null);
+        }
+    }
+
+
+}

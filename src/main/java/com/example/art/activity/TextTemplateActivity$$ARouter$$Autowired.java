@@ -1,0 +1,21 @@
+package com.example.art.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import java.util.ArrayList;
+
+import l.a_2;
+
+import strings.StringDecoder;
+
+public class TextTemplateActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.j().p(SerializationService.class);
+    TextTemplateActivity substitute = (TextTemplateActivity)target;
+    substitute.templateList = (ArrayList)substitute.getIntent().getSerializableExtra(StringDecoder.decode("", ""));
+  }
+}

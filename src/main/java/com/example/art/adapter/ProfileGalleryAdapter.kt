@@ -1,0 +1,36 @@
+package com.example.art.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.b_2
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.example.art.databinding.RvProfileTabBinding
+import app.model.ImagePage2
+import x.j_2
+
+class ProfileGalleryAdapter : BaseQuickAdapter<ImagePage2.ImageInfo, ProfileGalleryAdapter.VH>() {
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
+        return VH(parent)
+    }
+
+    override fun onBindViewHolder(holder: VH, position: Int, item: ImagePage2.ImageInfo?) {
+        item?.let {
+            holder.binding.ivImage.setAdjustViewBounds(true)
+            b_2.p(context).l(context).load(it.imageUrl).B().r(j_2.c_3)
+                .n1(holder.binding.ivImage)
+            val constraintSet = ConstraintSet()
+            constraintSet.clone(holder.binding.clRoot)
+            constraintSet.setDimensionRatio(holder.binding.ivImage.id, it.imageScale)
+            constraintSet.applyTo(holder.binding.clRoot)
+        }
+    }
+
+    class VH(view: ViewGroup, val binding: RvProfileTabBinding = RvProfileTabBinding.inflate(LayoutInflater.from(view.context), view, false))
+        : RecyclerView.ViewHolder(binding.root) {
+
+    }
+}

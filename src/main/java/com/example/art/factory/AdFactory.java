@@ -1,0 +1,28 @@
+package com.example.art.factory;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.example.art.repository.EncryptedListRepository;
+import com.example.art.viewmodel.AdViewModel;
+
+import decoder.StringDecoder;
+
+public class AdFactory implements ViewModelProvider.Factory{
+    public final EncryptedListRepository repository;
+
+    public AdFactory(EncryptedListRepository repository) {
+        this.repository = repository;
+    }
+
+    @NonNull
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (modelClass.isAssignableFrom(AdViewModel.class)) {
+            //noinspection unchecked
+            return (T) new AdViewModel(repository);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("", ""));
+    }
+}

@@ -1,0 +1,235 @@
+package com.example.art.fragment;
+
+import compress.ImageCompressor;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.l0_2;
+import com.example.art.R;
+import com.example.art.activity.MainActivity;
+import com.example.art.baseclass.BaseFragment;
+import com.example.art.databinding.FragmentProfileBinding;
+import com.example.art.viewmodel.ProfileViewModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+import com.luck.picture.lib.style.PictureWindowAnimationStyle;
+import com.lxj.xpopup.core.BasePopupView;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.model.AspectRatio;
+
+import app.analytics.AnalyticsTracker;
+
+import decode.StringDecoder;
+
+import route.PageRoute;
+
+import login.LoginHelper;
+
+import navigation.NavigationRouter;
+
+import permission.PermissionHelper;
+
+import engine.ImageLoaderEngine;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import rename.FileRenamer;
+
+import dialog.PopupHelper;
+
+/**
+ * 个人资料页
+ */
+@PageRoute(pageUrl = "main/tabs/profile")
+public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implements View.OnClickListener {
+
+    public MainActivity mainActivity;
+    public ProfileViewModel viewModel;
+    public BasePopupView loadingPopup;
+    public AnalyticsTracker tracker;
+    public NavigationRouter router;
+    public String avatarUrl;
+    public String userId;
+    public PermissionHelper permissionHelper;
+
+    public static boolean isValidUsername(String username) {
+        return (!TextUtils.isEmpty(username)) && (!username.toLowerCase().endsWith(StringDecoder.decode("", "")));
+    }
+
+    private void openImagePicker() {
+        PictureWindowAnimationStyle animationStyle = new PictureWindowAnimationStyle();
+        animationStyle.setActivityEnterAnimation(R.anim.up_in);
+        animationStyle.setActivityExitAnimation(R.anim.down_out);
+        PictureSelectorStyle selectorStyle = new PictureSelectorStyle();
+        selectorStyle.setWindowAnimationStyle(animationStyle);
+        PictureSelector.create(this)
+            .openGallery(SelectMimeType.ofImage())
+            .setSelectorUIStyle(selectorStyle)
+            .setImageEngine(ImageLoaderEngine.Holder.INSTANCE)
+            .setSelectionMode(SelectModeConfig.SINGLE)
+            .setCropEngine(this::cropImage)
+            .setCompressEngine((CompressFileEngine) this::compressImage)
+            .forResult(new OnResultCallbackListener<LocalMedia>() {
+                @Override
+                public void onResult(ArrayList<LocalMedia> result) {
+                    for (LocalMedia media : result) {
+                        if (media == null) {
+                            return;
+                        }
+                        if (loadingPopup.B()) {
+                            loadingPopup.K();
+                        }
+                        String path = media.getAvailablePath();
+                        File avatarFile = new File(path);
+                        viewModel.uploadAvatar("", avatarFile);
+                        binding.setHeadPortraitRes(path);
+                    }
+                }
+
+                @Override
+                public void onCancel() {
+                    // 取消操作
+                }
+            });
+    }
+
+    public final void onPermissionGranted(List list, boolean all) {
+        openImagePicker();
+    }
+
+    public final void cropImage(Fragment currentFragment, Uri srcUri, Uri outUri, ArrayList dataSource, int requestCode) {
+        AspectRatio[] ratios = new AspectRatio[] {
+                new AspectRatio(l0_2.e(R.string.aspect_ratio_1_1, null), 1.0f, 1.0f)
+        };
+        UCrop.Options options = new UCrop.Options();
+        options.setAspectRatioOptions(0, ratios);
+        options.setCircleDimmedLayer(true);
+        UCrop.of(srcUri, outUri, dataSource)
+            .withOptions(options)
+            .withMaxResultSize(512, 512)
+            .start(activity, currentFragment, requestCode);
+    }
+
+    public final void compressImage(Context context, ArrayList<Uri> dataSource, OnKeyValueResultCallbackListener callback) {
+        ImageCompressor.Builder builder = new ImageCompressor.Builder(context);
+        builder.load(dataSource);
+        builder.leastSize = 0;
+        builder.renameListener = new FileRenamer(0);
+        builder.compressListener = new CompressCallback(this, callback);
+        builder.launch();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_profile;
+    }
+
+    @Override
+    public void initView() {
+        mainActivity = activity instanceof MainActivity ? (MainActivity) activity : getActivity() instanceof MainActivity ? (MainActivity) getActivity() : null;
+        if (mainActivity == null) {
+            if (getActivity() != null) {
+                getActivity().finish();
+            }
+            return;
+        }
+
+        //实例各种工具类
+        router = NavigationRouter.getInstance();
+        tracker = AnalyticsTracker.getInstance();
+        permissionHelper = PermissionHelper.INSTANCE;
+        loadingPopup = PopupHelper.createLoading(activity);
+    }
+
+    @Override
+    public void initData() {
+        //绑定 viewModel
+        viewModel = new ViewModelProvider(mainActivity).get(ProfileViewModel.class);
+    }
+
+    @Override
+    public void initListeners() {
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(this);
+        binding.setOnClickListener(this);
+    }
+
+    @Override
+    public void initObservers() {
+
+        //观察用户信息
+        viewModel.userInfo.observe(this, userProfile2 -> {
+            userId = userProfile2.getNickName();
+            avatarUrl = userProfile2.getHeadPortraitUrl();
+            binding.setHeadPortraitRes(avatarUrl);
+        });
+
+        //返回200时关闭弹窗
+        viewModel.uploadCode.observe(this, integer -> {
+            if (integer == 200) {
+                if (loadingPopup.C()) {
+                    loadingPopup.o();
+                }
+            }
+        });
+
+        viewModel.errorMessage.observe(this, message -> {
+            N_2.o(StringDecoder.decode("", "") + message);
+            if (loadingPopup.C()) {
+                loadingPopup.o();
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        View view = binding.ivSettings;
+        View view1 = binding.clAvatar;
+        View view2 = binding.clUsername;
+        View view3 = binding.tvUserId;
+        View view4 = binding.tvGetCredit;
+        if (v == view) {//设置
+            tracker.trackEvent(StringDecoder.decode("", ""));
+            LoginHelper.navigate("", "", router);
+        }else if (v == view1) {//头像
+            tracker.trackEvent(StringDecoder.decode("", ""));
+            if (permissionHelper.hasPermission(activity, Build.VERSION.SDK_INT)) {
+                //选择图片
+                openImagePicker();
+            }else {
+                //没有权限时先请求权限
+                permissionHelper.requestPermission(activity, Build.VERSION.SDK_INT, this::onPermissionGranted);
+            }
+        }else if(v == view2 || v == view3){
+            if (userId != null) {
+                router.build(StringDecoder.decode("", "")).withString(StringDecoder.decode("", ""), userId).withString(StringDecoder.decode("", ""), avatarUrl).navigation();
+            }
+        }else if (v == view4) {
+            tracker.trackEvent(StringDecoder.decode("", ""));
+            LoginHelper.navigate("", "", router);
+        }
+    }
+
+    @Override
+    public void refreshOnResume() {
+        tracker.trackEvent(StringDecoder.decode("", ""));
+        viewModel.refreshUserInfo();
+        viewModel.refreshAccount();
+    }
+}

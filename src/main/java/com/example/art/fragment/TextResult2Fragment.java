@@ -1,0 +1,347 @@
+package com.example.art.fragment;
+
+import android.graphics.Paint;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.t_2;
+import com.example.art.R;
+import com.example.art.activity.TextResultActivity;
+import com.example.art.baseclass.BaseFragment;
+import com.example.art.databinding.FragmentTextResult2Binding;
+import com.example.art.event.DataEventBusHelper;
+import com.example.art.popup.ImageErrorPopup;
+import com.example.art.popup.NetworkErrorPopup;
+import com.example.art.popup.RiskPopup;
+import com.example.art.popup.TextReportPopup;
+import com.example.art.viewmodel.TextViewModel;
+import com.luck.picture.lib.utils.DownloadFileUtils;
+import com.luck.picture.lib.utils.MediaUtils;
+import com.lxj.xpopup.core.BasePopupView;
+
+import es.dmoral.toasty.Toasty;
+
+import decoder.StringDecoder;
+
+import login.LoginHelper;
+
+import app.analytics.AnalyticsTracker;
+import app.model.SyviNexItem;
+import app.model.InferenceInfo;
+import app.model.TaskResult;
+
+import navigation.NavigationRouter;
+
+import user.UserManager;
+
+import dialog.PopupHelper;
+
+@Route(path = "/fragment/text/result2")
+public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding> implements View.OnClickListener {
+
+    public ViewPager2 viewPager;
+    public UserManager userManager;
+    public NavigationRouter adHelper;
+    public AnalyticsTracker analytics;
+    public DataEventBusHelper eventBus;
+    public TextResultActivity activity3;
+    public TextViewModel viewModel;
+    public BasePopupView networkErrorPopup;
+    public BasePopupView loadingPopup;
+    public BasePopupView imageErrorPopup;
+    public BasePopupView riskPopup;
+    public int currentPage;
+    public String sourceUrl;
+    public String fileUrl;
+    public boolean unlocked;
+    public boolean level2Unlocked;
+    public boolean level3Unlocked;
+    public boolean hasCoupon;
+    public boolean hasDiscount;
+
+    private void onResultUpdated(InferenceInfo info) {
+        if (fileUrl == null) {
+            sourceUrl = info.getInferenceId();
+            viewModel.replaceSecondState(sourceUrl);
+        }
+    }
+
+    private void onStatusUpdated(TaskResult result) {
+        if (fileUrl == null) {
+            viewModel.refreshThird();
+            viewModel.setFlagFirst(false);
+            fileUrl = result.getResultImage();
+            N_2.o(StringDecoder.decode("", "") + fileUrl);
+            int status = result.getStatus();
+            if (status == 4) {
+                imageErrorPopup.K();
+            } else if (userManager.isVip() && status == 5 || (status == 5 && TextUtils.isEmpty(fileUrl))) {
+                riskPopup.K();
+            }
+        }
+    }
+
+    private void setUnlocked(Boolean flag) {
+        unlocked = flag;
+    }
+
+    private void setLevel2Unlocked(Boolean flag) {
+        level2Unlocked = flag;
+    }
+
+    private void setLevel3Unlocked(Boolean flag) {
+        level3Unlocked = flag;
+    }
+
+    private void setHasCoupon(Boolean flag) {
+        hasCoupon = flag;
+    }
+
+    private void setHasDiscount(Boolean flag) {
+        hasDiscount = flag;
+    }
+
+    private void finishResult() {
+        if (unlocked) {
+            activity.finish();
+        } else {
+            if (TextUtils.isEmpty(sourceUrl)) {
+                activity.finish();
+            } else {
+                viewModel.loadDataSource(sourceUrl);
+                viewModel.clearFlagsFourth();
+                activity.finish();
+            }
+        }
+    }
+
+    private void onDownloadRequested(Integer v) {
+        N_2.o(StringDecoder.decode("", "") + fileUrl);
+        Toasty.D(activity, R.string.downloading).show();
+        DownloadFileUtils.saveLocalFile(activity, fileUrl, MediaUtils.getMimeTypeFromMediaHttpUrl(fileUrl), path -> showDownloadComplete(path));
+    }
+
+    private void showAd(String text) {
+        LoginHelper.navigateToLogin("", "", adHelper);
+    }
+
+    private void showDownloadComplete(String url) {
+        String msg = String.format(l0_2.e(R.string.download_complete, null), url);
+        Toasty.X(activity, msg).show();
+    }
+
+    private void onPaymentUpdated(SyviNexItem item) {
+        if (loadingPopup.C()) loadingPopup.o();
+        if (TextUtils.equals(item.getType(), StringDecoder.decode("", ""))) {
+            if (!level2Unlocked) {
+                viewPager.setCurrentItem(currentPage + 1, false);
+            } else {
+                if (!level3Unlocked) {
+                    viewPager.setCurrentItem(currentPage + 2, false);
+                }
+            }
+        } else if (TextUtils.equals(item.getType(), StringDecoder.decode("", ""))) {
+            LoginHelper.navigateToLogin("", "", adHelper);
+        }
+    }
+
+    private void onError(String message) {
+        N_2.o(StringDecoder.decode("", "") + message);
+        if (loadingPopup.C()) loadingPopup.o();
+        networkErrorPopup.K();
+    }
+
+    @Override
+    public void handleBackPressed() {
+        finishResult();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_text_result_2;
+    }
+
+    @Override
+    public void initView() {
+        activity3 = activity instanceof TextResultActivity ? (TextResultActivity) activity : getActivity() instanceof TextResultActivity ? (TextResultActivity) getActivity() : null;
+        if (activity3 == null) {
+            if (getActivity() != null) getActivity().finish();
+            return;
+        }
+        adHelper = NavigationRouter.getInstance();
+        userManager = UserManager.getInstance();
+        analytics = AnalyticsTracker.getInstance();
+        eventBus = DataEventBusHelper.INSTANCE;
+        viewPager = activity3.getViewPager();
+
+        currentPage = viewPager != null ? viewPager.getCurrentItem() : 0;
+
+        NetworkErrorPopup networkPopup = new NetworkErrorPopup(activity);
+        PopupHelper.prepare(activity, false, networkPopup);
+        networkErrorPopup = networkPopup;
+        loadingPopup = PopupHelper.createLoading(activity);
+        ImageErrorPopup imagePopup = new ImageErrorPopup(activity);
+        PopupHelper.prepare(activity, false, imagePopup);
+        imageErrorPopup = imagePopup;
+        RiskPopup riskWarningPopup = new RiskPopup(activity);
+        PopupHelper.prepare(activity, false, riskWarningPopup);
+        riskPopup = riskWarningPopup;
+    }
+
+    @Override
+    public void initData() {
+        viewModel = new ViewModelProvider(activity3).get(TextViewModel.class);
+    }
+
+    @Override
+    public void initListeners() {
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(this);
+        binding.setOnClickListener(this);
+
+        binding.viewPrompt.tvPrompt.setText(activity3.getPrompt());
+        binding.viewPrompt.tvExpand.setPaintFlags(binding.viewPrompt.tvExpand.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+    }
+
+    @Override
+    public void initObservers() {
+        viewModel.clearFlagsFirst();
+        viewModel.loadSecondRecord(activity3.getPrompt(), activity3.getTemplateId());
+        viewModel.secondRecord.observe(this, new Observer<InferenceInfo>() {
+            @Override
+            public void onChanged(InferenceInfo inferenceInfo) {
+                onResultUpdated(inferenceInfo);
+            }
+        });
+        viewModel.secondState.observe(this, new Observer<TaskResult>() {
+            @Override
+            public void onChanged(TaskResult taskResult) {
+                onStatusUpdated(taskResult);
+            }
+        });
+        viewModel.flagSecond.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                setUnlocked(aBoolean);
+            }
+        });
+        viewModel.flagThird.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                setLevel2Unlocked(aBoolean);
+            }
+        });
+        viewModel.flagFourth.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                setLevel3Unlocked(aBoolean);
+            }
+        });
+        viewModel.flagNinth.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                setHasCoupon(aBoolean);
+            }
+        });
+        viewModel.flagTenth.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                setHasDiscount(aBoolean);
+            }
+        });
+        viewModel.secondEvent.observe(this, new Observer<SyviNexItem>() {
+            @Override
+            public void onChanged(SyviNexItem item) {
+                onPaymentUpdated(item);
+            }
+        });
+        viewModel.errorMessage.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                onError(s);
+            }
+        });
+        viewModel.secondDownloadEvent.observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer integer) {
+                onDownloadRequested(integer);
+            }
+        });
+        viewModel.secondLoginEvent.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                showAd(s);
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == binding.clBack) {
+            analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
+            finishResult();
+        } else if (v == binding.clResult1) {
+            viewPager.setCurrentItem(currentPage - 1, false);
+        } else if (v == binding.clResult3) {
+            if (userManager.isLoggedIn()) {
+                if (unlocked) {
+                    if (!level2Unlocked) {
+                        if (hasCoupon) {
+                            viewPager.setCurrentItem(currentPage + 1, false);
+                        } else {
+                            analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
+                            if (loadingPopup.B()) loadingPopup.K();
+                            viewModel.loadSecondEvent(activity3.getTemplateId());
+                        }
+                    } else {
+                        viewPager.setCurrentItem(currentPage + 1, false);
+                    }
+                }
+            } else {
+                LoginHelper.navigateToLogin("", "", adHelper);
+            }
+        } else if (v == binding.clResult4) {
+            if (userManager.isLoggedIn()) {
+                if (unlocked) {
+                    if (!level3Unlocked) {
+                        if (hasCoupon) {
+                            viewPager.setCurrentItem(currentPage + 1, false);
+                        } else {
+                            if (hasDiscount) {
+                                viewPager.setCurrentItem(currentPage + 2, false);
+                            } else {
+                                analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
+                                if (loadingPopup.B()) loadingPopup.K();
+                                viewModel.loadSecondEvent(activity3.getTemplateId());
+                            }
+                        }
+                    } else {
+                        viewPager.setCurrentItem(currentPage + 2, false);
+                    }
+                }
+            } else {
+                LoginHelper.navigateToLogin("", "", adHelper);
+            }
+        } else if (v == binding.ivPromptCopy) {
+            analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
+            t_2.b(binding.viewPrompt.tvPromptContent.getText().toString());
+            Toasty.U(activity, R.string.copied).show();
+        } else if (v == binding.clDownload) {
+            analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
+            viewModel.requestSecondDownload(sourceUrl);
+        } else if (v == binding.tvRecreate) {
+            analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
+            eventBus.getOther(StringDecoder.decode("", "")).postValue(activity3.getPrompt());
+            handleBackPressed();
+        } else if (v == binding.clReport) {
+            PopupHelper.show(activity, new TextReportPopup(activity, viewModel, sourceUrl));
+        }
+    }
+}

@@ -1,0 +1,279 @@
+package com.example.art.fragment;
+
+import android.graphics.Paint;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.example.art.ResourceIds;
+import com.example.art.activity.TextResultActivity;
+import com.example.art.baseclass.BaseFragment;
+import com.example.art.databinding.FragmentTextResult4Binding;
+import com.example.art.event.DataEventBusHelper;
+import com.example.art.popup.ImageErrorPopup;
+import com.example.art.popup.NetworkErrorPopup;
+import com.example.art.popup.RiskPopup;
+import com.example.art.popup.TextReportPopup;
+import com.example.art.viewmodel.TextViewModel;
+import com.luck.picture.lib.utils.DownloadFileUtils;
+import com.luck.picture.lib.utils.MediaUtils;
+import com.lxj.xpopup.core.BasePopupView;
+
+import codec.StringDecoder;
+
+import es.dmoral.toasty.Toasty;
+
+import login.LoginHelper;
+
+import app.model.InferenceInfo;
+import app.model.TaskResult;
+
+import app.analytics.AnalyticsTracker;
+
+import user.UserManager;
+
+import navigation.NavigationRouter;
+
+import dialog.PopupHelper;
+
+/**
+ * 文生图 第 4 个结果页
+ */
+@Route(path = "/fragment/text/result4")
+public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding> implements View.OnClickListener {
+
+    // 宿主 Activity
+    public TextResultActivity host;
+    // viewModel
+    public TextViewModel viewModel;
+    // 图片 url
+    public String resultUrl;
+    // 绘图任务的 id
+    public String resultText;
+    // 已否获取到绘图任务的 id
+    public boolean ready;
+
+    // eventBus
+    public DataEventBusHelper eventBus;
+    // 路由 工具类
+    public NavigationRouter userManager;
+    // 用户 工具类
+    public UserManager configManager;
+    // 统计 工具类
+    public AnalyticsTracker statsManager;
+
+    // 网络异常的 popup
+    public BasePopupView networkErrorPopup;
+    // 图无法获取 的 popup
+    public BasePopupView imageErrorPopup;
+    // 绘图时结果状态为 5 的 popup
+    public BasePopupView riskPopup;
+    // 滑动控制类
+    public ViewPager2 pager;
+    // 当前页的 index
+    public int currentPosition;
+
+    @Override
+    public int getLayoutId() {
+        return ResourceIds.layout.fragment_text_result_4;
+    }
+
+    @Override
+    public void initView() {
+        if (activity instanceof TextResultActivity) {
+            host = (TextResultActivity) activity;
+        }
+        else if (getActivity() instanceof TextResultActivity) {
+            host = (TextResultActivity) getActivity();
+        }
+        else {
+            host = null;
+        }
+        if (host == null) {
+            if (getActivity() != null) {
+                getActivity().finish();
+            }
+            return;
+        }
+        initTool();
+        initViewPager();
+        initPopup();
+    }
+
+    /**
+     * initView，初始化工具类
+     */
+    private void initTool() {
+        userManager = NavigationRouter.getInstance();
+        configManager = UserManager.getInstance();
+        statsManager = AnalyticsTracker.getInstance();
+        eventBus = DataEventBusHelper.INSTANCE;
+    }
+
+    /**
+     * initView，初始化 ViewPager
+     */
+    private void initViewPager() {
+        pager = host.getViewPager();
+        currentPosition = pager != null ? pager.getCurrentItem() : 0;
+    }
+
+    /**
+     * initView，初始化 popup
+     */
+    private void initPopup() {
+        networkErrorPopup = new NetworkErrorPopup(activity);
+        PopupHelper.setup(activity, false, networkErrorPopup);
+        imageErrorPopup = new ImageErrorPopup(activity);
+        PopupHelper.setup(activity, false, imageErrorPopup);
+        riskPopup = new RiskPopup(activity);
+        PopupHelper.setup(activity, false, riskPopup);
+    }
+
+    @Override
+    public void initData() {
+        viewModel = new ViewModelProvider(host).get(TextViewModel.class);
+    }
+
+    @Override
+    public void initListeners() {
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(this);
+        binding.setOnClickListener(this);
+        // 设置提示词文字，并给另一行文字加下划线
+        binding.viewPrompt.tvPrompt.setText(host.getPrompt());
+        binding.viewPrompt.tvUnderlined.setPaintFlags(binding.viewPrompt.tvUnderlined.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+    }
+
+    @Override
+    public void initObservers() {
+        // 用提示词和 templateId 加载记录
+        viewModel.loadFourthRecord(host.getPrompt(), host.getTemplateId());
+        // 获取到绘图任务的 id
+        viewModel.fourthRecord.observe(this, this::onTextArrived);
+        // 绘图结果
+        viewModel.fourthState.observe(this, this::onResultStatus);
+        // 已否获取到绘图任务的 id
+        viewModel.flagFourth.observe(this, this::setReady);
+        // 网络异常提示
+        viewModel.errorMessage.observe(this, this::onErrorMessage);
+        // 下载图片
+        viewModel.countEventK.observe(this, this::startDownload);
+        // 登录
+        viewModel.errorMessageO.observe(this, this::openUpgrade);
+    }
+
+    //页面退出方式.改 activity 的 finish.清除标记位
+    @Override
+    public void handleBackPressed() {
+        exitPage();
+    }
+
+    private void exitPage() {
+        if (ready) {
+            activity.finish();
+        }
+        else if (TextUtils.isEmpty(resultText)) {
+            activity.finish();
+        }
+        else {
+            viewModel.loadDataSource(resultText);
+            viewModel.clearFlagsFourth();
+            activity.finish();
+        }
+    }
+
+    private void onTextArrived(InferenceInfo value) {
+        if (resultUrl == null) {
+            resultText = value.getInferenceId();
+            viewModel.replaceFourthState(resultText);
+        }
+    }
+
+    private void onResultStatus(TaskResult value) {
+        if (resultUrl == null) {
+            viewModel.refreshFifth();
+            viewModel.setFlagThird(false);
+            // 图片资源
+            resultUrl = value.getResultImage();
+            // 绘图结果状态，二次处理
+            int status = value.getStatus();
+            if (status == 4) {
+                // status 是 4 弹出图无法显示
+                imageErrorPopup.K();
+            }
+            else if ((configManager.isPremium() && status == 5) ||
+                    (status == 5 && TextUtils.isEmpty(resultUrl))) {
+                // status 是 5 弹出风险提示
+                riskPopup.K();
+            }
+        }
+    }
+
+    private void setReady(Boolean value) {
+        ready = value;
+    }
+
+    private void onErrorMessage(String value) {
+        N_2.o(StringDecoder.decode("", "") + value);
+        networkErrorPopup.K();
+    }
+
+    //添加下载完成后的提示
+    private void showDownloadComplete(String path) {
+        Toasty.X(activity, String.format(StringUtils.getString(ResourceIds.string.download_complete, null), path)).show();
+    }
+
+    private void startDownload(Integer value) {
+        // 提示语“下载中”
+        Toasty.D(activity, ResourceIds.string.downloading).show();
+        // 下载该图片到相册
+        DownloadFileUtils.saveLocalFile(activity, resultUrl, MediaUtils.getMimeTypeFromMediaHttpUrl(resultUrl), this::showDownloadComplete);
+    }
+
+    private void openUpgrade(String value) {
+        // 登录
+        LoginHelper.login("", "", userManager);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == binding.clBack) {
+            statsManager.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
+            exitPage();
+        }
+        else if (view == binding.clResult1) {
+            pager.setCurrentItem(currentPosition - 3, false);
+        }
+        else if (view == binding.clResult2) {
+            pager.setCurrentItem(currentPosition - 2, false);
+        }
+        else if (view == binding.clResult3) {
+            pager.setCurrentItem(currentPosition - 1, false);
+        }
+        else if (view == binding.ivPromptCopy) {
+            statsManager.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
+            ClipboardUtils.copyText(binding.viewPrompt.tvPromptContent.getText().toString());
+            Toasty.U(activity, ResourceIds.string.copied).show();
+        }
+        else if (view == binding.clDownload) {
+            statsManager.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
+            viewModel.loadCountK(resultText);
+        }
+        else if (view == binding.tvRecreate) {
+            statsManager.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
+            eventBus.getStickyLiveData(StringDecoder.decode("", "")).post(host.getPrompt());
+            handleBackPressed();
+        }
+        else if (view == binding.clReport) {
+            TextReportPopup textReportPopup = new TextReportPopup(activity, viewModel, resultText);
+            PopupHelper.show(activity, textReportPopup);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.example.art.popup;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.g_2;
+import com.example.art.ResourceIds;
+import com.example.art.databinding.PopupAboutBinding;
+import com.lxj.xpopup.impl.FullScreenPopupView;
+
+public class AboutPopup extends FullScreenPopupView implements View.OnClickListener {
+
+    public PopupAboutBinding binding;
+
+    public AboutPopup(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public void E() {
+        binding = PopupAboutBinding.bindView(getPopupImplView());
+        initViews();
+        bindViews();
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return ResourceIds.layout.popup_about;
+    }
+
+    private void initViews() {
+
+    }
+
+    private void bindViews() {
+        binding.setVersionCode(g_2.G());
+        binding.setLifecycleOwner(this);
+        binding.clBack.setOnClickListener(this);
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        if (v == binding.clBack) {
+            o();
+        }
+    }
+
+    public AboutPopup(Context context, int ignored) {
+        super(context);
+    }
+}

@@ -1,0 +1,55 @@
+package com.example.art.popup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.example.art.ResourceIds;
+import com.example.art.databinding.PopupNetworkErrorBinding;
+import com.lxj.xpopup.core.CenterPopupView;
+
+import strings.StringDecoder;
+
+import app.analytics.AnalyticsTracker;
+
+public class NetworkErrorPopup extends CenterPopupView implements View.OnClickListener {
+
+    public final Activity activity;
+
+    public AnalyticsTracker tracker;
+
+    public PopupNetworkErrorBinding binding;
+
+    public NetworkErrorPopup(@NonNull Context context) {
+        super(context);
+        this.activity = (Activity) context;
+    }
+
+    @Override
+    public void E() {
+        binding = PopupNetworkErrorBinding.bindView(getPopupImplView());
+        binding.tvConfirm.setOnClickListener(this);
+        tracker = AnalyticsTracker.getInstance();
+    }
+
+    @Override
+    public void H() {
+        tracker.trackEvent(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return ResourceIds.layout.popup_network_error;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == binding.tvConfirm) {
+            // 埋点
+            tracker.trackEvent(StringDecoder.decode("", ""));
+            activity.finish();
+        }
+    }
+}

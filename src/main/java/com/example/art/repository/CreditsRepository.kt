@@ -1,0 +1,187 @@
+package com.example.art.repository
+
+import app.model.CreditItemBean
+import app.model.OrderRevenue
+import app.model.ProductItem
+import app.model.RawResponse
+import app.model.ShareLink
+import app.model.ApiResponse
+import app.model.PlatformMode
+import app.network.ApiClient
+import app.network.AuthRepository
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.StringUtils
+import com.example.art.R
+import com.example.art.service.ApiService
+import com.example.art.utils.AesCrypto
+import com.example.art.utils.RequestParamsBuilder
+import com.google.gson.reflect.TypeToken
+import decoder.StringDecoder
+import io.reactivex.rxjava3.core.Single
+import user.UserManager
+import java.util.Locale
+
+class CreditsRepository {
+
+    private val creditsLiveData = MutableLiveData<List<CreditItemBean>>()
+    private val cacheStore = UserManager.getInstance()
+    private val apiClientFactory = ApiClient.getInstance()
+    private val loader = AuthRepository(apiClientFactory, cacheStore)
+
+    private val creditParams = hashMapOf<String, Any>()
+    private val signedCreditParams = hashMapOf<String, String>()
+    private val detailParams = hashMapOf<String, Any>()
+    private val signedDetailParams = hashMapOf<String, String>()
+
+    class CreditTypeToken : TypeToken<ApiResponse<OrderRevenue>>()
+    class CreditListTypeToken : TypeToken<ApiResponse<List<ProductItem>>>()
+    class CreditItemListTypeToken : TypeToken<ApiResponse<List<PlatformMode>>>()
+    class CreditResultTypeToken : TypeToken<ApiResponse<ShareLink>>()
+
+    fun getCredits(): LiveData<List<CreditItemBean>> = creditsLiveData
+
+    fun loadCreditDetail(id: String): Single<OrderRevenue> {
+        detailParams[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
+        detailParams[StringDecoder.decode("", "")] = id
+        signedDetailParams[StringDecoder.decode("", "")] = AesCrypto.encryptMap(detailParams)
+
+        return loader.requestWithReloginTyped({ requestSignedDetail(this) }, CreditTypeToken().type)
+    }
+
+    fun loadItemList(): Single<List<ProductItem>> =
+        loader.requestWithReloginTyped({ requestItemList(this) }, CreditListTypeToken().type)
+
+    fun loadSortedItems(): Single<List<PlatformMode>> =
+        loader.requestWithReloginTyped({ requestSortedItems(this) }, CreditItemListTypeToken().type)
+
+    fun loadCreditSummary(key: String, value: String): Single<ShareLink> {
+        creditParams[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
+        creditParams[StringDecoder.decode("", "")] = key
+        creditParams[StringDecoder.decode("", "")] = value
+        signedCreditParams[StringDecoder.decode("", "")] = AesCrypto.encryptMap(creditParams)
+
+        return loader.requestWithReloginTyped(
+            { requestSignedCredits(this) },
+            CreditResultTypeToken().type
+        )
+    }
+
+    fun publishCredits(items: List<ProductItem>) {
+        var bestDiscountItem: ProductItem? = null
+        var highestDiscount = 0.0
+
+        items.forEach { item ->
+            val price = item.price.toDoubleOrNull() ?: 0.0
+            if (bestDiscountItem == null || highestDiscount.compareTo(price) < 0) {
+                bestDiscountItem = item
+                highestDiscount = price
+            }
+        }
+
+        val bestDiscountPrice = bestDiscountItem?.price
+        val totalItems = items.size
+        var index = 0
+
+        val formatted = items.map { item ->
+            val price = item.price.toDoubleOrNull() ?: 0.0
+
+            // Price multiplier falls from 2x for the first item to 1x for the last
+            val discountRate = (if (totalItems > 1) {
+                2.0 - index.toDouble() / (totalItems - 1)
+            } else {
+                2.0
+            }).coerceAtLeast(1.0)
+
+            val discountPercent = ((1.0 - 1.0 / discountRate) * 100).toInt()
+            index++
+
+            CreditItemBean(
+                id = item.productId,
+                credits = String.format(
+                    Locale.US,
+                    StringUtils.getString(R.string.credits_1),
+                    item.originalIntegral
+                ),
+                bonusCredits = String.format(
+                    Locale.US,
+                    StringUtils.getString(R.string.add_credits),
+                    item.giveIntegral
+                ),
+                originalPrice = "${item.currency}${String.format(Locale.US, StringDecoder.decode("", ""), price)}",
+                discountedPrice = "${item.currency}${String.format(Locale.US, StringDecoder.decode("", ""), price * discountRate)}",
+                hasBonus = item.giveIntegral != 0,
+                discountPercent = String.format(
+                    Locale.US,
+                    StringUtils.getString(R.string.off),
+                    discountPercent
+                ),
+                isBestPrice = bestDiscountPrice == item.price,
+                isPopular = bestDiscountPrice == item.price,
+                originalCredits = item.originalIntegral,
+                giveIntegral = item.giveIntegral
+            )
+        }.toMutableList()
+
+        var mostBonusItem: CreditItemBean? = null
+        var maxBonus = 0
+
+        formatted.forEach { item ->
+            val bonus = item.giveIntegral
+            if (mostBonusItem == null || maxBonus < bonus) {
+                mostBonusItem = item
+                maxBonus = bonus
+            }
+        }
+
+        // The item with the largest bonus goes first, the rest follow ordered by discounted price
+        val sorted = mostBonusItem?.let { bonusItem ->
+            val otherItems = formatted.filterNot { it == bonusItem }.sortedWith(CreditComparator())
+            listOf(bonusItem) + otherItems
+        } ?: formatted
+
+        creditsLiveData.postValue(sorted)
+    }
+
+    private class CreditComparator : Comparator<CreditItemBean> {
+        override fun compare(first: CreditItemBean, second: CreditItemBean): Int {
+            val firstPrice = first.discountedPrice.toDoubleOrNull() ?: 0.0
+            val secondPrice = second.discountedPrice.toDoubleOrNull() ?: 0.0
+            return compareValues(firstPrice, secondPrice)
+        }
+    }
+
+    companion object {
+        private fun requestSignedDetail(repo: CreditsRepository): Single<RawResponse> =
+            repo.apiClientFactory.createSecondaryService(ApiService::class.java).getEncryptData(
+                StringDecoder.decode("", ""),
+                repo.signedDetailParams,
+                repo.cacheStore.getToken(),
+                StringDecoder.decode("", "")
+            )
+
+        private fun requestItemList(repo: CreditsRepository): Single<RawResponse> =
+            repo.apiClientFactory.createSecondaryService(ApiService::class.java).getEncryptData(
+                StringDecoder.decode("", ""),
+                RequestParamsBuilder.buildEncryptedParams(),
+                repo.cacheStore.getToken(),
+                StringDecoder.decode("", "")
+            )
+
+        private fun requestSortedItems(repo: CreditsRepository): Single<RawResponse> =
+            repo.apiClientFactory.createSecondaryService(ApiService::class.java).getEncryptData(
+                StringDecoder.decode("", ""),
+                RequestParamsBuilder.buildEncryptedParams(),
+                repo.cacheStore.getToken(),
+                StringDecoder.decode("", "")
+            )
+
+        private fun requestSignedCredits(repo: CreditsRepository): Single<RawResponse> =
+            repo.apiClientFactory.createSecondaryService(ApiService::class.java).getEncryptData(
+                StringDecoder.decode("", ""),
+                repo.signedCreditParams,
+                repo.cacheStore.getToken(),
+                StringDecoder.decode("", "")
+            )
+    }
+}

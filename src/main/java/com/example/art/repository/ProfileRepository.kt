@@ -1,0 +1,268 @@
+package com.example.art.repository
+
+import android.net.Uri
+import android.text.Editable
+import android.text.TextUtils
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.J_2
+import com.blankj.utilcode.util.l0_2
+import com.example.art.ResourceIds
+import com.example.art.service.ApiService
+import com.example.art.utils.AesCrypto
+import com.example.art.utils.AssetTextLoader
+import com.example.art.utils.RequestParamsBuilder
+import com.google.gson.reflect.TypeToken
+import decoder.StringDecoder
+import text.StringComposer
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableEmitter
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
+import app.model.ApiResponse
+import app.model.ApiStatus
+import app.model.IntegralInfo
+import app.model.MenuItem2
+import app.model.RawResponse
+import app.model.UserProfile
+import app.model.UserProfile2
+import app.model.AccountInfo
+import java.io.File
+import java.util.HashMap
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import user.UserManager
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import app.network.ApiClient
+import app.network.AuthRepository
+
+class ProfileRepository {
+
+    private val session = UserManager.getInstance()
+    private val inputLength = MutableLiveData<Int>()
+    private val nickname = MutableLiveData<String>()
+    private val phone = MutableLiveData<String>()
+    private val email = MutableLiveData<String>()
+    private val menuItems = MutableLiveData<List<MenuItem2>>()
+    private val serviceFactory: ApiClient = ApiClient.getInstance()
+    private val requestHelper = AuthRepository(serviceFactory, session)
+
+    private val loginParams = HashMap<String, Any>()
+    private val loginHeaders = HashMap<String, String>()
+    private val refreshParams = HashMap<String, Any>()
+    private val refreshHeaders = HashMap<String, String>()
+    private val requestParams = HashMap<String, Any>()
+    private val encryptedParams = HashMap<String, String>()
+    private val uploadInfo = HashMap<String, Any>()
+    private val uploadHeaders = HashMap<String, String>()
+    private val fileParams = HashMap<String, Any>()
+    private val fileHeaders = HashMap<String, String>()
+    private val statusMessage = MutableLiveData<String>()
+
+    init {
+        menuItems.postValue(
+            listOf(
+                MenuItem2(ResourceIds.drawable.icon_terms_of_service, l0_2.e(ResourceIds.string.terms_of_service, null)),
+                MenuItem2(ResourceIds.drawable.icon_privacy_police, l0_2.e(ResourceIds.string.privacy_police, null)),
+                MenuItem2(ResourceIds.drawable.icon_refund_policy, l0_2.e(ResourceIds.string.refund_policy, null)),
+                MenuItem2(ResourceIds.drawable.icon_about, l0_2.e(ResourceIds.string.about, null))
+            )
+        )
+    }
+
+    fun login2(): Single<UserProfile> {
+        return requestHelper.request(
+            { requestLogin(this) },
+            object : TypeToken<ApiResponse<UserProfile>>() {}.type
+        )
+    }
+    fun getInputLength(): LiveData<Int> = inputLength
+
+    fun refreshToken(): Single<AccountInfo> {
+        return requestHelper.request(
+            { requestRefresh(this) },
+            object : TypeToken<ApiResponse<AccountInfo>>() {}.type
+        )
+    }
+
+    fun updateInputLength(editable: Editable) {
+        inputLength.value = editable.length
+    }
+
+    fun uploadFile(
+        uploadUrl: String,
+        file: File
+    ): Single<Int> {
+        requestParams[StringDecoder.decode("", "")] = RequestParamsBuilder.defaultValue()
+        if (!TextUtils.isEmpty(uploadUrl)) {
+            requestParams[StringDecoder.decode("", "")] = uploadUrl
+        }
+        return Single.defer { uploadFileThenFetch(file, this) }
+    }
+
+    // Splits the signed URL into base URL and path with query, then uploads the file to it
+    fun uploadFromUrl(
+        uploadUrl: String,
+        file: File
+    ): Completable {
+        val baseUrl = uploadUrl.substring(0, uploadUrl.indexOf('/', 8) + 1)
+        val uri = Uri.parse(uploadUrl)
+        val relativePath = (if (uri.path != null) uri.path else "") +
+                (if (uri.query != null) "?" + uri.query else "")
+
+        val requestBody: RequestBody = RequestBody.create(
+            MediaType.parse(StringDecoder.decode("", "")), file
+        )
+
+        return Completable.create { emitter ->
+            serviceFactory.createWithBaseUrl(
+                ApiService::class.java,
+                baseUrl
+            ).uploadToS3(relativePath, requestBody)
+                .enqueue(UploadCallback(emitter))
+        }
+    }
+    fun fetchProfile(): Single<UserProfile2> {
+        return requestHelper.request(
+            { requestEncryptedLogin(this) },
+            object : TypeToken<ApiResponse<UserProfile2>>() {}.type
+        )
+    }
+    fun getNickname(): LiveData<String> = nickname
+
+    fun loadNickname() {
+        nickname.value = AssetTextLoader.load(StringDecoder.decode("", ""))
+    }
+
+    fun getEmail(): LiveData<String> = email
+
+    fun loadEmail() {
+        email.value = AssetTextLoader.load(StringDecoder.decode("", ""))
+    }
+
+    fun getMenuItems(): LiveData<List<MenuItem2>> = menuItems
+
+    fun getPhone(): LiveData<String> = phone
+
+    fun loadPhone() {
+        phone.value = AssetTextLoader.load(StringDecoder.decode("", ""))
+    }
+
+    fun getStatusMessage(): LiveData<String> = statusMessage
+
+    fun fetchUserInfo(): Single<IntegralInfo> {
+        return requestHelper.request(
+            { requestPendingPayload(this) },
+            object : TypeToken<ApiResponse<IntegralInfo>>() {}.type
+        )
+    }
+
+    fun uploadFileStatus(file: File): Single<String> {
+        uploadInfo[StringDecoder.decode("", "")] = J_2.c0(file).value
+        uploadInfo[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
+        uploadHeaders[StringDecoder.decode("", "")] = AesCrypto.encrypt(uploadInfo)
+        return requestHelper.request(
+            { requestEncryptedUploadPayload(this) },
+            object : TypeToken<ApiResponse<String>>() {}.type
+        )
+    }
+
+    private class UploadCallback constructor(private val emitter: CompletableEmitter) : Callback<Void> {
+
+        override fun onResponse(call: Call<Void>, response: Response<Void>) {
+            if (response.isSuccessful) {
+                emitter.onComplete()
+            } else {
+                emitter.onError(Throwable("上传失败，状态码: " + response.code()))
+            }
+        }
+
+        override fun onFailure(call: Call<Void>, t: Throwable) {
+            if (!call.isCanceled) {
+                emitter.onError(t)
+            }
+        }
+    }
+
+    private class UploadUrlFunction constructor(private val profileRepository: ProfileRepository,private val file: File) : Function<String, CompletableSource> {
+        @Throws(Throwable::class)
+        override fun apply(uploadUrl: String): CompletableSource {
+            val index = StringComposer.compose("", "", uploadUrl, "", "")
+            val baseUrl = uploadUrl.substring(0, uploadUrl.indexOf(index))
+            profileRepository.requestParams[StringDecoder.decode("", "")] = baseUrl
+            return profileRepository.uploadFromUrl(uploadUrl, file)
+        }
+    }
+
+    companion object {
+        private fun requestLogin(profileRepository: ProfileRepository): Single<RawResponse> {
+            return profileRepository.serviceFactory.create(ApiService::class.java).login(
+                StringDecoder.decode("", ""),
+                RequestParamsBuilder.defaultParams(),
+                StringDecoder.decode("", "")
+            )
+        }
+
+        private fun requestRefresh(profileRepository: ProfileRepository): Single<RawResponse> {
+            return profileRepository.serviceFactory.create(ApiService::class.java).refresh(
+                StringDecoder.decode("", ""),
+                RequestParamsBuilder.defaultParams(),
+                profileRepository.session.getAccessToken(),
+                profileRepository.session.getRefreshToken(),
+                StringDecoder.decode("", "")
+            )
+        }
+
+        private fun requestEncryptedLogin(profileRepository: ProfileRepository): Single<RawResponse> {
+            return profileRepository.serviceFactory.createForProfile(ApiService::class.java)
+                .getEncryptData(StringDecoder.decode("", ""), RequestParamsBuilder.defaultParams(), profileRepository.session.getAccessToken(), StringDecoder.decode("", ""))
+        }
+
+        private fun requestPendingPayload(profileRepository: ProfileRepository): Single<RawResponse> {
+            return profileRepository.serviceFactory.create(ApiService::class.java)
+                .getEncryptData(StringDecoder.decode("", ""), RequestParamsBuilder.defaultParams(), profileRepository.session.getAccessToken(), StringDecoder.decode("", ""))
+        }
+
+        private fun requestEncryptedUploadPayload(profileRepository: ProfileRepository): Single<RawResponse> {
+            return profileRepository.serviceFactory.createForUpload(ApiService::class.java)
+                .getEncryptData(StringDecoder.decode("", ""), profileRepository.uploadHeaders, profileRepository.session.getAccessToken(), StringDecoder.decode("", ""))
+        }
+
+        private fun requestEncryptedPayload(profileRepository: ProfileRepository): Single<RawResponse> {
+            return profileRepository.serviceFactory.create(ApiService::class.java)
+                .getEncryptData(StringDecoder.decode("", ""), profileRepository.encryptedParams, profileRepository.session.getAccessToken(), StringDecoder.decode("", ""))
+        }
+
+        private fun requestEncryptedPayloadCopy(profileRepository: ProfileRepository): Single<RawResponse> {
+            return profileRepository.serviceFactory.create(ApiService::class.java)
+                .getEncryptData(StringDecoder.decode("", ""), profileRepository.encryptedParams, profileRepository.session.getAccessToken(), StringDecoder.decode("", ""))
+        }
+
+        private fun fetchEncryptedUpload(profileRepository: ProfileRepository): SingleSource<Int> {
+            profileRepository.encryptedParams[StringDecoder.decode("", "")] = AesCrypto.encrypt(profileRepository.requestParams)
+            return profileRepository.requestHelper.requestStatus(
+                { requestEncryptedPayloadCopy(profileRepository) },
+                object : TypeToken<ApiStatus>() {}.type
+            )
+        }
+
+        // An empty file skips the upload and only submits the request params
+        private fun uploadFileThenFetch(file: File, profileRepository: ProfileRepository): SingleSource<Int> {
+            return if (file.length() != 0L) {
+                profileRepository.uploadFileStatus(file)
+                    .flatMapCompletable(UploadUrlFunction(profileRepository,file))
+                    .andThen(Single.defer { fetchEncryptedUpload(profileRepository) })
+            } else {
+                profileRepository.encryptedParams[StringDecoder.decode("", "")] = AesCrypto.encrypt(profileRepository.requestParams)
+                profileRepository.requestHelper.requestStatus(
+                    { requestEncryptedPayload(profileRepository) },
+                    object : TypeToken<ApiStatus>() {}.type
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,560 @@
+package com.example.art.repository
+
+import android.text.Editable
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import account.UserManager
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
+import com.example.art.R
+import com.example.art.bean.TextTemplateBean
+import com.example.art.fragment.TextResult1Fragment
+import com.example.art.fragment.TextResult2Fragment
+import com.example.art.fragment.TextResult3Fragment
+import com.example.art.fragment.TextResult4Fragment
+import com.example.art.room.RoomHelper
+import com.example.art.service.ApiService
+import com.example.art.utils.AesCrypto
+import com.example.art.utils.RequestParamsBuilder
+import com.google.gson.reflect.TypeToken
+import decoder.StringDecoder
+import entity.ReportEntity
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.model.ApiResponse
+import app.model.ApiStatus
+import app.model.SyviNexDetail
+import app.model.SyviNexItem
+import app.model.InferenceInfo
+import app.model.RawResponse
+import app.model.TaskResult
+import app.network.ApiClient
+import app.network.AuthRepository
+
+class TextRepository {
+
+    private var requestParams = hashMapOf<String, Any?>()
+
+    private val userSession: UserManager = UserManager.getInstance()
+
+    private val retrofitHolder: ApiClient = ApiClient.getInstance()
+
+    private val requestExecutor: AuthRepository = AuthRepository(retrofitHolder, userSession)
+
+    private val baseParams = hashMapOf<String, Any?>().apply {
+        this[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
+    }
+
+    private val pageParams = hashMapOf<String, Any?>().apply {
+        this[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
+    }
+
+    private val templateParams = hashMapOf<String, Any?>().apply {
+        this[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
+    }
+
+    private val recordParams = hashMapOf<String, Any?>()
+
+    private val recordIdParams = hashMapOf<String, Any?>()
+
+    private val textParams = hashMapOf<String, Any?>()
+
+    private val deleteParams = hashMapOf<String, Any?>()
+
+    private val encryptedDeleteParams = HashMap<String, String>()
+
+    private val encryptedParams = hashMapOf<String, String>()
+
+    private val stringParams = hashMapOf<String, String>()
+
+    private val encryptedPageParams = hashMapOf<String, String>()
+
+    private val encryptedTemplateParams = hashMapOf<String, String>()
+
+    private val encryptedRecordParams = hashMapOf<String, String>()
+
+    private val encryptedIdParams = hashMapOf<String, String>()
+
+    // 加密的文本内容
+    private val encryptedTextParams = hashMapOf<String, String>()
+
+    val tabFragments = MutableLiveData<List<Fragment>>()
+
+    init {
+        tabFragments.postValue(
+            listOf(
+                TextResult1Fragment(),
+                TextResult2Fragment(),
+                TextResult3Fragment(),
+                TextResult4Fragment()
+            )
+        )
+    }
+
+    fun tabFragmentsLive(): LiveData<List<Fragment>> = tabFragments
+
+    // 状态
+    private val busyState: MutableLiveData<Boolean> = MutableLiveData()
+    private val successState: MutableLiveData<Boolean> = MutableLiveData()
+    private val failureState: MutableLiveData<Boolean> = MutableLiveData()
+    private val cancelState: MutableLiveData<Boolean> = MutableLiveData()
+    private val readyState: MutableLiveData<Boolean> = MutableLiveData()
+    private val pendingState: MutableLiveData<Boolean> = MutableLiveData()
+    private val doneState: MutableLiveData<Boolean> = MutableLiveData()
+    private val stoppedState: MutableLiveData<Boolean> = MutableLiveData()
+    private val idleState: MutableLiveData<Boolean> = MutableLiveData()
+    private val errorState: MutableLiveData<Boolean> = MutableLiveData()
+    private val retryState: MutableLiveData<Boolean> = MutableLiveData()
+    private val hasDataState: MutableLiveData<Boolean> = MutableLiveData()
+
+    private val countLive: MutableLiveData<Int> = MutableLiveData(0)
+
+    private val hideState: MutableLiveData<Boolean> = MutableLiveData()
+    private val progressState: MutableLiveData<Boolean> = MutableLiveData()
+    private val visibleState: MutableLiveData<Boolean> = MutableLiveData()
+    private val enabledState: MutableLiveData<Boolean> = MutableLiveData()
+
+    // 初始状态：仅 readyState 为 true
+    init {
+        busyState.value = false
+        successState.value = false
+        failureState.value = false
+        cancelState.value = false
+        idleState.value = false
+        errorState.value = false
+        retryState.value = false
+        hasDataState.value = false
+        readyState.value = true
+        pendingState.value = false
+        doneState.value = false
+        stoppedState.value = false
+    }
+
+    private val recordDao = RoomHelper.getInstance(Utils.getApp()).reportDao
+
+    val inferenceId = MutableLiveData<String>()
+    val textLength = MutableLiveData<Int>()
+    val tintColor = MutableLiveData<Int>().apply { value = ColorUtils.getColor(R.color.neutral_variant_80) }
+
+    private var inferenceJob: Job? = null
+
+    // 启动推理任务，传入参数
+    fun runInference(
+        inferenceId: String,
+        onResult: (TaskResult) -> Unit,
+        onError: (Throwable) -> Unit
+    ) {
+        inferenceJob?.cancel()
+
+        inferenceJob = CoroutineScope(Dispatchers.Default).launch {
+            // 每秒轮询一次结果，出错时停止
+            flow {
+                while (true) {
+                    try {
+                        val result = fetchInferenceResultAsync(inferenceId).blockingGet()
+                        emit(result)
+                    } catch (e: Exception) {
+                        onError(e)
+                        break
+                    }
+                    delay(1000)
+                }
+            }.flowOn(Dispatchers.IO).collect { result ->
+                // 3、5：完成；4：失败
+                when (result.status) {
+                    3,
+                    5 -> {
+                        onResult(result)
+                        cancel()
+                    }
+
+                    4 -> {
+                        onError(Throwable(StringUtils.getString(R.string.processing_failure)))
+                        cancel()
+                    }
+                }
+            }
+        }
+    }
+
+    // 取消推理任务
+    fun cancelInference() {
+        inferenceJob?.cancel()
+    }
+
+    fun loadTemplateRecord(inferenceId: String): Single<Any> {
+        templateParams[StringDecoder.decode("", "")] = inferenceId
+        encryptedTemplateParams[StringDecoder.decode("", "")] = AesCrypto.encryptMap(templateParams)
+        return requestExecutor.requestWithReloginTyped({
+            fetchEncryptedTemplate(this@TextRepository) },
+            object : TypeToken<ApiResponse<Any>>() {}.type
+        )
+    }
+
+    fun fetchTextTemplate(): Single<TextTemplateBean> {
+        return requestExecutor.requestWithReloginTyped(
+            { fetchEncryptedTemplateSafe(this) },
+            object : TypeToken<ApiResponse<TextTemplateBean>>() {}.type
+        )
+    }
+
+    fun startInferenceWithTemplate(text: String, contentId: Long): Single<InferenceInfo> {
+        requestParams = hashMapOf<String, Any?>().apply {
+            this[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
+            this[StringDecoder.decode("", "")] = text
+            this[StringDecoder.decode("", "")] = 1
+            this[StringDecoder.decode("", "")] = if (contentId == -1L) null else contentId
+            this[StringDecoder.decode("", "")] = StringUtils.getString(R.string.aspect_ratio_1_1)
+            inferenceId.value?.takeIf { it.isNotEmpty() }?.let {
+                this[StringDecoder.decode("", "")] = it
+            }
+        }
+        return requestExecutor.requestWithReloginTyped(
+            { fetchEncryptedCopy(this) },
+            object : TypeToken<ApiResponse<InferenceInfo>>() {}.type
+        )
+    }
+
+    fun loadTextRecord(id: String): Single<SyviNexDetail> {
+        textParams[StringDecoder.decode("", "")] =
+            RequestParamsBuilder.createDeviceInfo()
+        textParams[StringDecoder.decode("", "")] = id
+        encryptedTextParams[StringDecoder.decode("", "")] = AesCrypto.encryptMap(textParams)
+        return requestExecutor.requestWithReloginTyped(
+            { fetchEncryptedTextMap(this) },
+            object : TypeToken<ApiResponse<SyviNexDetail>>() {}.type
+        )
+    }
+
+    fun saveTextRecord(select_face_image: String, text_content: String): Single<Int> {
+        recordParams[StringDecoder.decode("", "")] = select_face_image
+        recordParams[StringDecoder.decode("", "")] = text_content
+        encryptedRecordParams[StringDecoder.decode("", "")] = AesCrypto.encryptMap(recordParams)
+        return requestExecutor.requestWithRelogin(
+            { fetchEncryptedTextParams(this) },
+            object : TypeToken<ApiStatus>() {}.type
+        )
+    }
+
+    fun deleteTextRecord(id: String): Single<Int> {
+        deleteParams[StringDecoder.decode("", "")] = id
+        deleteParams[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
+        encryptedDeleteParams[StringDecoder.decode("", "")] = AesCrypto.encryptMap(deleteParams)
+        return requestExecutor.requestWithRelogin(
+            { fetchEncryptedDeleteRequest(this) },
+            object : TypeToken<ApiStatus>() {}.type
+        )
+    }
+
+    fun startInferenceWithDelete(text: String, contentId: Long): Single<InferenceInfo> {
+        requestParams = hashMapOf<String, Any?>().apply {
+            this[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
+            this[StringDecoder.decode("", "")] = text
+            this[StringDecoder.decode("", "")] = 0
+            this[StringDecoder.decode("", "")] = if (contentId == -1L) null else contentId
+            this[StringDecoder.decode("", "")] = StringUtils.getString(R.string.aspect_ratio_1_1)
+            inferenceId.value?.takeIf { it.isNotEmpty() }?.let {
+                this[StringDecoder.decode("", "")] = it
+            }
+        }
+        return requestExecutor.requestWithReloginTyped(
+            { fetchEncryptedSecond(this) },
+            object : TypeToken<ApiResponse<InferenceInfo>>() {}.type
+        )
+    }
+
+    // 获取推理结果
+    fun fetchInferenceResultAsync(inferenceId: String): Single<TaskResult> {
+        pageParams[StringDecoder.decode("", "")] = inferenceId
+        encryptedPageParams[StringDecoder.decode("", "")] = AesCrypto.encryptMap(pageParams)
+        return requestExecutor.requestWithReloginTyped(
+            { fetchEncryptedPage(this) },
+            object : TypeToken<ApiResponse<TaskResult>>() {}.type
+        )
+    }
+
+    fun countRecordsAsync(): Single<Int> {
+        return requestExecutor.requestWithRelogin(
+            { fetchEncryptedCountSafe(this) },
+            object : TypeToken<ApiStatus>() {}.type
+        )
+    }
+
+    suspend fun insertRecord(record: ReportEntity) = withContext(Dispatchers.IO) {
+        recordDao.insert(record)
+    }
+
+    suspend fun deleteRecord(recordId: Long) = withContext(Dispatchers.IO) {
+        recordDao.deleteById(recordId)
+    }
+
+    fun recordFlow() = recordDao.getAll().flowOn(Dispatchers.IO)
+
+    fun startInferenceWithText(text: String, contentId: Long): Single<InferenceInfo> {
+        requestParams = hashMapOf<String, Any?>().apply {
+            this[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
+            this[StringDecoder.decode("", "")] = text
+            this[StringDecoder.decode("", "")] = 1
+            this[StringDecoder.decode("", "")] = if (contentId == -1L) null else contentId
+            this[StringDecoder.decode("", "")] = StringUtils.getString(R.string.aspect_ratio_1_1)
+            inferenceId.value?.takeIf { it.isNotEmpty() }?.let {
+                this[StringDecoder.decode("", "")] = it
+            }
+        }
+        return requestExecutor.requestWithReloginTyped(
+            { fetchEncryptedAlt(this) },
+            object : TypeToken<ApiResponse<InferenceInfo>>() {}.type
+        )
+    }
+
+    fun startInferenceWithDefaults(text: String, contentId: Long): Single<InferenceInfo> {
+        requestParams[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
+        requestParams[StringDecoder.decode("", "")] = text
+        requestParams[StringDecoder.decode("", "")] = 1
+        requestParams[StringDecoder.decode("", "")] = if (contentId == -1L) null else contentId
+        requestParams[StringDecoder.decode("", "")] = StringUtils.getString(R.string.aspect_ratio_1_1)
+        return Single.defer { fetchRecordsEncrypted(this) }
+    }
+
+    // 页面状态
+    fun busyStateLive(): LiveData<Boolean> = successState
+    fun progressStateLive(): LiveData<Boolean> = progressState
+    fun failureStateLive(): LiveData<Boolean> = failureState
+    fun visibleStateLive(): LiveData<Boolean> = visibleState
+    fun cancelStateLive(): LiveData<Boolean> = cancelState
+    fun enabledStateLive(): LiveData<Boolean> = enabledState
+
+    fun textLengthLive(): LiveData<Int> = textLength
+    fun tintColorLive(): LiveData<Int> = tintColor
+    fun pendingStateLive(): LiveData<Boolean> = pendingState
+    fun doneStateLive(): LiveData<Boolean> = doneState
+    fun stoppedStateLive(): LiveData<Boolean> = stoppedState
+    fun inferenceIdLive(): LiveData<String> = inferenceId
+
+    fun hideStateLive(): LiveData<Boolean> = hideState
+    fun busyStateLiveAlt(): LiveData<Boolean> = busyState
+
+    fun clearHideState() {
+        hideState.postValue(false)
+    }
+
+    fun setBusyState() {
+        busyState.postValue(true)
+    }
+
+    fun setErrorState() {
+        errorState.postValue(true)
+    }
+
+    fun setSuccessState() {
+        successState.postValue(true)
+    }
+
+    fun setProgressState(flag: Boolean) {
+        progressState.postValue(flag)
+    }
+
+    fun setRetryState() {
+        retryState.postValue(true)
+    }
+
+    fun setFailureState() {
+        failureState.postValue(true)
+    }
+
+    fun setVisibleState(flag: Boolean) {
+        visibleState.postValue(flag)
+    }
+
+    fun setCancelState() {
+        cancelState.postValue(true)
+    }
+
+    fun setEnabledState(flag: Boolean) {
+        enabledState.postValue(flag)
+    }
+
+    fun setPendingState() {
+        pendingState.postValue(true)
+    }
+
+    fun setDoneState() {
+        doneState.postValue(true)
+    }
+
+    fun setStoppedState() {
+        stoppedState.postValue(true)
+    }
+
+    fun setTintByFlag(flag: Boolean) =
+        tintColor.setValue(
+            if (flag) ColorUtils.getColor(R.color.primary_50)
+            else ColorUtils.getColor(R.color.neutral_variant_80)
+        )
+
+    fun updateTextLength(content: Editable) = textLength.setValue(content.length)
+
+    fun loadRecordById(id: Long): Single<SyviNexItem> {
+        recordIdParams[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
+        recordIdParams[StringDecoder.decode("", "")] = if (id == -1L) null else id
+        encryptedIdParams[StringDecoder.decode("", "")] = AesCrypto.encryptMap(recordIdParams)
+        return requestExecutor.requestWithReloginTyped(
+            { fetchEncryptedSettings(this) },
+            object : TypeToken<ApiResponse<SyviNexItem>>() {}.type
+        )
+    }
+
+    private companion object {
+
+        private fun fetchRecordsEncrypted(repository: TextRepository): Single<InferenceInfo> {
+            repository.encryptedParams[StringDecoder.decode("", "")] =
+                AesCrypto.encryptMap(repository.requestParams)
+            return repository.requestExecutor.requestWithReloginTyped(
+                { fetchEncryptedBasic(repository) },
+                object : TypeToken<ApiResponse<InferenceInfo>>() {}.type
+            )
+        }
+
+        private fun fetchEncryptedAlt(repository: TextRepository): Single<RawResponse> {
+            return repository.retrofitHolder
+                .createSecondaryService(ApiService::class.java)
+                .getEncryptData(
+                    StringDecoder.decode("", ""),
+                    repository.encryptedParams,
+                    repository.userSession.session,
+                    StringDecoder.decode("", "")
+                )
+        }
+
+        private fun fetchEncryptedBasic(repository: TextRepository): Single<RawResponse> {
+            return repository.retrofitHolder
+                .createSecondaryService(ApiService::class.java)
+                .getEncryptData(
+                    StringDecoder.decode("", ""),
+                    repository.encryptedParams,
+                    repository.userSession.session,
+                    StringDecoder.decode("", "")
+                )
+        }
+
+        private fun fetchEncryptedCopy(repository: TextRepository): Single<RawResponse> {
+            return repository.retrofitHolder
+                .createSecondaryService(ApiService::class.java)
+                .getEncryptData(
+                    StringDecoder.decode("", ""),
+                    repository.encryptedParams,
+                    repository.userSession.session,
+                    StringDecoder.decode("", "")
+                )
+        }
+
+        private fun fetchEncryptedSecond(repository: TextRepository): Single<RawResponse> {
+            return repository.retrofitHolder
+                .createSecondaryService(ApiService::class.java)
+                .getEncryptData(
+                    StringDecoder.decode("", ""),
+                    repository.encryptedParams,
+                    repository.userSession.session,
+                    StringDecoder.decode("", "")
+                )
+        }
+
+        private fun fetchEncryptedPage(repository: TextRepository): Single<RawResponse> {
+            return repository.retrofitHolder
+                .createSecondaryService(ApiService::class.java)
+                .getEncryptData(
+                    StringDecoder.decode("", ""),
+                    repository.encryptedPageParams,
+                    repository.userSession.session,
+                    StringDecoder.decode("", "")
+                )
+        }
+
+        private fun fetchEncryptedCountSafe(repository: TextRepository): Single<RawResponse> {
+            return repository.retrofitHolder
+                .createTertiaryService(ApiService::class.java)
+                .getEncryptData(
+                    StringDecoder.decode("", ""),
+                    RequestParamsBuilder.buildEncryptedParams(),
+                    repository.userSession.session,
+                    StringDecoder.decode("", "")
+                )
+        }
+
+        private fun fetchEncryptedTemplate(repository: TextRepository): Single<RawResponse> {
+            return repository.retrofitHolder
+                .createSecondaryService(ApiService::class.java)
+                .getEncryptData(
+                    StringDecoder.decode("", ""),
+                    repository.encryptedTemplateParams,
+                    repository.userSession.session,
+                    StringDecoder.decode("", "")
+                )
+        }
+
+        private fun fetchEncryptedTemplateSafe(repository: TextRepository): Single<RawResponse> {
+            return repository.retrofitHolder
+                .createSecondaryService(ApiService::class.java)
+                .getEncryptData(
+                    StringDecoder.decode("", ""),
+                    RequestParamsBuilder.buildEncryptedParams(),
+                    repository.userSession.session,
+                    StringDecoder.decode("", "")
+                )
+        }
+
+        private fun fetchEncryptedTextParams(repository: TextRepository): Single<RawResponse> {
+            return repository.retrofitHolder
+                .createSecondaryService(ApiService::class.java)
+                .getEncryptData(
+                    StringDecoder.decode("", ""),
+                    repository.encryptedRecordParams,
+                    repository.userSession.session,
+                    StringDecoder.decode("", "")
+                )
+        }
+
+        private fun fetchEncryptedTextMap(repository: TextRepository): Single<RawResponse> {
+            return repository.retrofitHolder
+                .createSecondaryService(ApiService::class.java)
+                .getEncryptData(
+                    StringDecoder.decode("", ""),
+                    repository.encryptedTextParams,
+                    repository.userSession.session,
+                    StringDecoder.decode("", "")
+                )
+        }
+
+        private fun fetchEncryptedSettings(repository: TextRepository): Single<RawResponse> {
+            return repository.retrofitHolder
+                .createSecondaryService(ApiService::class.java)
+                .getEncryptData(
+                    StringDecoder.decode("", ""),
+                    repository.encryptedIdParams,
+                    repository.userSession.session,
+                    StringDecoder.decode("", "")
+                )
+        }
+
+        private fun fetchEncryptedDeleteRequest(repository: TextRepository): Single<RawResponse> {
+            return repository.retrofitHolder
+                .createSecondaryService(ApiService::class.java)
+                .getEncryptData(
+                    StringDecoder.decode("", ""),
+                    repository.encryptedDeleteParams,
+                    repository.userSession.session,
+                    StringDecoder.decode("", "")
+                )
+        }
+    }
+}

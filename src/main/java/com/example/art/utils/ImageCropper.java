@@ -1,0 +1,60 @@
+package com.example.art.utils;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import com.yalantis.ucrop.UCrop;
+
+import decoder.StringDecoder;
+
+import java.io.File;
+
+public class ImageCropper {
+    public static final int maxSize = 512;
+    
+    /**
+     * 裁剪图片
+     *
+     * @param activity Activity
+     * @param path 原图像路径
+     * @param ratioStr 宽高比的字符串
+     */
+    public static void cropImage(Activity activity, String path, String ratioStr) {
+        double ratioW = 1, ratioH = 1;
+        
+        if (ratioStr != null && !ratioStr.isEmpty()) {
+            String[] parts = ratioStr.split(StringDecoder.decode("", ""));
+            if (parts.length == 2) {
+                double w = 1;
+                try {
+                    w = Double.parseDouble(parts[0].trim());
+                    double h = Double.parseDouble(parts[1].trim());
+                    if (w > 0 && h > 0) {
+                        ratioW = w;
+                        ratioH = h;
+                    }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    // 宽度已解析时沿用该值
+                    ratioW = w;
+                }
+            }
+        }
+
+        double max = maxSize;
+        double aspectRatio = Math.min(ratioW, ratioH);
+        double scale = max / aspectRatio;
+        
+        Uri sourceUri = Uri.fromFile(new File(path));
+        String fileName = ImageFileUtils.getPicturesDir(activity);
+        String out = StringDecoder.decode("", "")+System.currentTimeMillis() + StringDecoder.decode("", "");
+        Uri destinationUri = Uri.fromFile(new File(fileName, out));
+        int max1 = (int) (scale * ratioW * 1.5);
+        int max2 = (int) (scale * ratioH * 1.5);
+
+        UCrop.of(sourceUri, destinationUri)
+                .withAspectRatio((float) ratioW, (float) ratioH)
+                .withMaxResultSize(max1, max2)
+                .start(activity);
+    }
+}

@@ -1,0 +1,129 @@
+package com.example.art.utils;
+
+import text.StringChecks;
+
+import com.blankj.utilcode.util.I_2;
+
+import decoder.StringDecoder;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.HashMap;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * 加密和解密工具类
+ * 支持自定义格式的加解密，包含随机填充和长度标识
+ */
+public class PayloadCrypto {
+    /**
+     * 随机字符集，用于生成随机密钥、IV 和填充字符
+     */
+    public static final String randomCharset = StringDecoder.decode("", "");
+    
+    /**
+     * Cipher 的变换标识
+     */
+    public static final String transformation = StringDecoder.decode("", "");
+    public static final String algorithm = StringDecoder.decode("", "");
+    /**
+     * 加密提供者
+     */
+    public static final String provider = StringDecoder.decode("", "");;
+    public static final Charset charset = StandardCharsets.UTF_8;
+    private static final SecureRandom secureRandom = new SecureRandom();
+
+    public static String decryptPayload(String encData) throws Exception {
+        if (StringChecks.isEmpty(encData)) {
+            return "";
+        }
+        String src = encData;
+
+        String k = src.substring(0, 16);
+        String v = src.substring(16, 32);
+
+        String s = src.substring(32, 34);
+        int len = Integer.parseInt(s);
+        int size = len + 35;
+
+        String text = src.substring(34, src.length() - size + 34);
+
+        String res = decryptText(text, k, v);
+        return res;
+    }
+
+    public static String decryptText(String decodeStr, String k, String v) throws Exception {
+        k = k.substring(0, 16);
+        v = v.substring(0, 16);
+        SecretKeySpec secretKey = new SecretKeySpec(k.getBytes(charset), algorithm);
+        Cipher cipher = Cipher.getInstance(transformation, provider);
+
+        IvParameterSpec iv = new IvParameterSpec(v.getBytes(charset));
+        cipher.init(Cipher.DECRYPT_MODE, secretKey, iv);
+        byte[] decoded = Base64.getDecoder().decode(decodeStr);
+        byte[] bytesDecrypted = cipher.doFinal(decoded);
+        String s = new String(bytesDecrypted, charset);
+        return s;
+    }
+
+
+    public static String encryptPayload(String json) throws Exception {
+        if (StringChecks.isEmpty(json)) {
+            return "";
+        }
+        String key = randomString(16, randomCharset);
+        String iv = randomString(16, randomCharset);
+        int pad = randomPadLength(); // 16..31
+
+        String padKey = randomString(pad, randomCharset);
+
+        String ciphertext = encryptText(json, key, iv);
+
+        return key + iv + pad + ciphertext + padKey + StringDecoder.decode("", "");
+    }
+
+    public static String encryptMap(HashMap<String, Object> dataMap) throws Exception {
+        String jsonResponse = I_2.v(dataMap);
+        if (StringChecks.isEmpty(jsonResponse)) {
+            return "";
+        }
+        String key = PayloadCrypto.randomString(16, PayloadCrypto.randomCharset);
+        String iv = PayloadCrypto.randomString(16, PayloadCrypto.randomCharset);
+        int pad = PayloadCrypto.randomPadLength();
+        String padKey = PayloadCrypto.randomString(pad, PayloadCrypto.randomCharset);
+        String ciphertext = PayloadCrypto.encryptText(jsonResponse, key, iv);
+        return key + iv + pad + ciphertext + padKey + StringDecoder.decode("", "");
+    }
+
+    public static String encryptText(String strilz, String k, String v) throws Exception {
+        k = k.substring(0, 16);
+        v = v.substring(0, 16);
+        SecretKeySpec secretKey = new SecretKeySpec(k.getBytes(charset), algorithm);
+        Cipher cipher = Cipher.getInstance(transformation, provider);
+        IvParameterSpec iv = new IvParameterSpec(v.getBytes(charset));
+        cipher.init(Cipher.ENCRYPT_MODE, secretKey, iv);
+        byte[] bytesEncrypted = cipher.doFinal(strilz.getBytes(charset));
+        return new String(Base64.getEncoder().encode(bytesEncrypted), charset);
+    }
+
+    // -------------------- 辅助函数 --------------------
+    public static String randomString(int len, String charset) {
+        char[] chars = charset.toCharArray();
+        ArrayList<String> arr = new ArrayList<>();
+        for (char c : chars) arr.add(String.valueOf(c));
+        Collections.shuffle(arr, secureRandom);
+        String joined = String.join("", arr);
+        return joined.substring(0, len);
+    }
+
+    public static int randomPadLength() {
+        return 16 + secureRandom.nextInt(16); // 16..31
+    }
+}

@@ -1,0 +1,34 @@
+package com.example.art.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.model.AdBean
+import com.example.art.repository.EncryptedListRepository
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+class AdViewModel(private val repository: EncryptedListRepository) : ViewModel() {
+    private val disposables = CompositeDisposable()
+    private val _errorMessage = MutableLiveData<String>()
+    val errorMessage: LiveData<String> = _errorMessage
+
+    private val _ads = MutableLiveData<List<AdBean>>()
+    val ads: LiveData<List<AdBean>> = _ads
+
+    fun loadAds() {
+        val d= repository.getEncryptedList()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ list ->
+                _ads.value = list
+            }, { err ->
+                _errorMessage.value = err.message
+            })
+        disposables.add(d)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.clear()
+    }
+}

@@ -1,0 +1,17 @@
+package com.example.art.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+open class AppViewModel(application: Application) : AndroidViewModel(application) {
+    private val _errorMessage = MutableLiveData<Int>()
+    val index: LiveData<Int> = _errorMessage
+    private val _title = MutableLiveData<String>()
+    val title: LiveData<String> = _title
+
+    fun setIndex(i:Int){
+        _errorMessage.value=i
+    }
+}

@@ -1,0 +1,71 @@
+package com.example.art.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.model.CreditItemBean
+import app.model.OrderRevenue
+import app.model.PlatformMode
+import app.model.ProductItem
+import app.model.ShareLink
+import com.example.art.repository.CreditsRepository
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+class CreditsViewModel(private val repository: CreditsRepository) : ViewModel() {
+    private val disposables = CompositeDisposable()
+
+    private val _errorMessage = MutableLiveData<String>()
+    val errorMessage: LiveData<String> = _errorMessage
+
+    private val _contributors = MutableLiveData<List<ProductItem>>()
+    val contributors: LiveData<List<ProductItem>> = _contributors
+
+    private val _result = MutableLiveData<ShareLink>()
+    val result: LiveData<ShareLink> = _result
+
+    private val _detail = MutableLiveData<OrderRevenue>()
+    val detail: LiveData<OrderRevenue> = _detail
+
+    private val _groups = MutableLiveData<List<PlatformMode>>()
+    val groups: LiveData<List<PlatformMode>> = _groups
+
+    private val _headers = repository.creditsLiveData
+    val headers: LiveData<List<CreditItemBean>> = _headers
+
+    fun loadDetail(date: String) {
+        val d = repository.loadCreditDetail(date)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ cd -> _detail.value = cd },
+                { err -> _errorMessage.value = err.message })
+        disposables.add(d)
+    }
+
+    fun loadContributors() {
+        val d = repository.loadItemList()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ list -> _contributors.value = list },
+                { err -> _errorMessage.value = err.message })
+        disposables.add(d)
+    }
+
+    fun loadGroups() {
+        val d = repository.loadSortedItems()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ g -> _groups.value = g },
+                { err -> _errorMessage.value = err.message })
+        disposables.add(d)
+    }
+
+    fun loadResult(date: String, cardNumber: String) {
+        val d = repository.loadCreditSummary(date, cardNumber)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ r -> _result.value = r },
+                { err -> _errorMessage.value = err.message })
+        disposables.add(d)
+    }
+
+    fun saveSelection(list: List<ProductItem>) {
+        repository.publishCredits(list)
+    }
+}

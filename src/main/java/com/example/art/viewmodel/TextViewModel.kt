@@ -1,0 +1,591 @@
+package com.example.art.viewmodel
+
+import android.text.Editable
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.blankj.utilcode.util.N_2
+import com.example.art.bean.TextTemplateBean
+import com.example.art.event.SingleLiveEvent
+import com.example.art.repository.TextRepository
+
+import decoder.StringDecoder
+
+import app.model.SyviNexDetail
+import app.model.SyviNexItem
+import app.model.InferenceInfo
+import app.model.TaskResult
+
+import entity.ReportEntity
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.Consumer
+
+import kotlinx.coroutines.launch
+
+class TextViewModel(
+    private val repository: TextRepository
+) : ViewModel() {
+
+    /**
+     * 推理结果
+     */
+    val firstRecord = MutableLiveData<InferenceInfo>()
+    val secondRecord = MutableLiveData<InferenceInfo>()
+    val thirdRecord = MutableLiveData<InferenceInfo>()
+    val fourthRecord = MutableLiveData<InferenceInfo>()
+
+    /**
+     * 当前推理状态
+     */
+    val firstState = MutableLiveData<TaskResult>()
+    val secondState = MutableLiveData<TaskResult>()
+    val thirdState = MutableLiveData<TaskResult>()
+    val fourthState = MutableLiveData<TaskResult>()
+
+    val countEvent = SingleLiveEvent<Int>()
+    val firstEvent = SingleLiveEvent<SyviNexItem>()
+    val secondEvent = SingleLiveEvent<SyviNexItem>()
+    val thirdEvent = SingleLiveEvent<SyviNexItem>()
+    val fragments = repository.tabFragments
+
+    /**
+     *  自定义标识
+     */
+    val flagFirst = repository.busyState
+    val flagSecond = repository.successState
+    val flagThird = repository.failureState
+    val flagFourth = repository.cancelState
+    val flagFifth = repository.pendingState
+    val flagSixth = repository.doneState
+    val flagSeventh = repository.stoppedState
+    val flagEighth = repository.progressState
+    val flagNinth = repository.visibleState
+    val flagTenth = repository.enabledState
+    val flagEleventh = repository.hideState
+
+    val countFirst: LiveData<Int> = repository.tintColor
+    val countSecond: LiveData<Int> = repository.textLength
+
+    /**
+     * 错误信息
+     */
+    val errorMessage = MutableLiveData<String>()
+
+    /**
+     * RxJava 中间 Disposable 统一管理
+     */
+    private val disposables = CompositeDisposable()
+
+    /**
+     * 模板数据 MutableLiveData
+     */
+    val template = MutableLiveData<TextTemplateBean>()
+
+    /**
+     * DressUp更新事件
+     */
+    val firstEventD = SingleLiveEvent<SyviNexItem>()
+
+    /**
+     * DressUp更新事件
+     */
+    val dataEvent = SingleLiveEvent<SyviNexDetail>()
+
+    /**
+     * ReportEntity 数量更新
+     */
+    val syncCountEvent = SingleLiveEvent<Int>()
+
+    /**
+     * 记录数量
+     */
+    val countEventH = SingleLiveEvent<Int>()
+
+    /**
+     * 记录数量
+     */
+    val countEventI = SingleLiveEvent<Int>()
+
+    /**
+     * 记录数量
+     */
+    val countEventJ = SingleLiveEvent<Int>()
+
+    /**
+     * 记录数量
+     */
+    val countEventK = SingleLiveEvent<Int>()
+
+    /**
+     * 错误信息
+     */
+    val errorMessageL = MutableLiveData<String>()
+    val errorMessageM = MutableLiveData<String>()
+    val errorMessageN = MutableLiveData<String>()
+    val errorMessageO = MutableLiveData<String>()
+
+    /**
+     * 加载结果事件
+     */
+    val resultEvent = SingleLiveEvent<Int>()
+
+    /**
+     * 通过Id刷新DressUpItem
+     */
+    fun loadFirstEvent(id: Long) {
+        val disposable = repository.loadRecordById(id)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { result ->
+                    firstEvent.value = result
+                },
+                { error ->
+                    errorMessage.value = error.message
+                }
+            )
+        disposables.add(disposable)
+    }
+
+    /**
+     * 通过Id刷新DressUpItem
+     */
+    fun loadSecondEvent(id: Long) {
+        val disposable = repository.loadRecordById(id)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { result ->
+                    secondEvent.value = result
+                },
+                { error ->
+                    errorMessage.value = error.message
+                }
+            )
+        disposables.add(disposable)
+    }
+
+    /**
+     * 通过Id刷新DressUpItem
+     */
+    fun loadThirdEvent(id: Long) {
+        val disposable = repository.loadRecordById(id)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { result ->
+                    thirdEvent.value = result
+                },
+                { error ->
+                    errorMessage.value = error.message
+                }
+            )
+        disposables.add(disposable)
+    }
+
+    /**
+     * 通过Id刷新DressUpItem
+     */
+    fun loadFirstEventD(id: Long) {
+        val disposable = repository.loadRecordById(id)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { result ->
+                    firstEventD.value = result
+                },
+                { error ->
+                    errorMessage.value = error.message
+                }
+            )
+        disposables.add(disposable)
+    }
+
+    /**
+     * 更新记录数量
+     */
+    fun loadCountH(s: String) {
+        val disposable = repository.deleteTextRecord(s)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { result ->
+                    countEventH.value = result
+                },
+                { error ->
+                    errorMessageL.value = error.message
+                }
+            )
+        disposables.add(disposable)
+    }
+
+    /**
+     * 更新记录数量
+     */
+    fun loadCountI(s: String) {
+        val disposable = repository.deleteTextRecord(s)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { result ->
+                    countEventI.value = result
+                },
+                { error ->
+                    errorMessageM.value = error.message
+                }
+            )
+        disposables.add(disposable)
+    }
+
+    /**
+     * 更新记录数量
+     */
+    fun loadCountJ(s: String) {
+        val disposable = repository.deleteTextRecord(s)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { result ->
+                    countEventJ.value = result
+                },
+                { error ->
+                    errorMessageN.value = error.message
+                }
+            )
+        disposables.add(disposable)
+    }
+
+    /**
+     * 加载模板记录，成功时输出日志
+     */
+    fun loadDataSource(s: String) {
+        val disposable = repository.loadTemplateRecord(s)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                LogErrorConsumer,
+                { error ->
+                    errorMessage.value = error.message
+                }
+            )
+        disposables.add(disposable)
+    }
+
+    /**
+     * 更新记录数量
+     */
+    fun loadCountK(s: String) {
+        val disposable = repository.deleteTextRecord(s)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { result ->
+                    countEventK.value = result
+                },
+                { error ->
+                    errorMessageO.value = error.message
+                }
+            )
+        disposables.add(disposable)
+    }
+
+    /**
+     * 记录列表，首次访问时创建
+     */
+    val fragmentsLiveData: LiveData<List<ReportEntity>> by lazy { repository.getRecordFlow().asLiveData() }
+
+    fun deleteRecord(id: Long) {
+        viewModelScope.launch {
+            repository.deleteRecord(id)
+        }
+    }
+
+    fun insertRecord(entity: ReportEntity) {
+        viewModelScope.launch {
+            repository.insertRecord(entity)
+        }
+    }
+
+    /**
+     * 开始推理请求
+     */
+    fun loadFirstRecord(id: String, text: Long) {
+        val disposable = repository.startInferenceWithDefaults(id, text)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { result ->
+                    firstRecord.value = result
+                },
+                { error ->
+                    errorMessage.value = error.message
+                }
+            )
+        disposables.add(disposable)
+    }
+
+    /**
+     * 开始推理请求
+     */
+    fun loadSecondRecord(id: String, text: Long) {
+
+        val disposable = repository.startInferenceWithText(id, text)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { result ->
+                    secondRecord.value = result
+                },
+                { error ->
+                    errorMessage.value = error.message
+                }
+            )
+        disposables.add(disposable)
+    }
+
+    /**
+     * 开始推理请求
+     */
+    fun loadThirdRecord(id: String, text: Long) {
+        val disposable = repository.startInferenceWithTemplate(id, text)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { result ->
+                    thirdRecord.value = result
+                },
+                { error ->
+                    errorMessage.value = error.message
+                }
+            )
+        disposables.add(disposable)
+    }
+
+    /**
+     * 开始推理请求
+     */
+    fun loadFourthRecord(id: String, text: Long) {
+        val disposable = repository.startInferenceWithDelete(id, text)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { result ->
+                    fourthRecord.value = result
+                },
+                { error ->
+                    errorMessage.value = error.message
+                }
+            )
+        disposables.add(disposable)
+    }
+
+    /**
+     * 执行推理，成功后更新状态并发布结果
+     */
+    fun replaceFirstState(species: String) {
+        repository.runInference(
+            species,
+            { result ->
+                repository.markBusy()
+                firstState.postValue(result)
+            },
+            { error ->
+                errorMessage.postValue(error.message)
+            }
+        )
+    }
+
+    /**
+     * 执行推理，成功后更新状态并发布结果
+     */
+    fun replaceSecondState(species: String) {
+        repository.runInference(
+            species,
+            { result ->
+                repository.markSuccess()
+                secondState.postValue(result)
+            },
+            { error ->
+                errorMessage.postValue(error.message)
+            }
+        )
+    }
+
+    /**
+     * 执行推理，成功后更新状态并发布结果
+     */
+    fun replaceThirdState(species: String) {
+        repository.runInference(
+            species,
+            { result ->
+                repository.markFailure()
+                thirdState.postValue(result)
+            },
+            { error ->
+                errorMessage.postValue(error.message)
+            }
+        )
+    }
+
+    /**
+     * 执行推理，成功后更新状态并发布结果
+     */
+    fun replaceFourthState(species: String) {
+        repository.runInference(
+            species,
+            { result ->
+                repository.markCancel()
+                fourthState.postValue(result)
+            },
+            { error ->
+                errorMessage.postValue(error.message)
+            }
+        )
+    }
+
+    /**
+     * 异步统计 ReportEntity 数量
+     */
+    fun loadSyncCount() {
+        val disposable = repository.countRecordsAsync()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { result ->
+                    syncCountEvent.value = result
+                },
+                { error ->
+                    errorMessage.value = error.message
+                }
+            )
+        disposables.add(disposable)
+    }
+
+    /**
+     * 通过Id加载DressUpDetail
+     */
+    fun loadTemplateById(id: String) {
+        val disposable = repository.loadTextRecord(id)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { result ->
+                    dataEvent.value = result
+                },
+                { error ->
+                    errorMessage.value = error.message
+                }
+            )
+        disposables.add(disposable)
+    }
+
+    /**
+     * 异步加载模板
+     */
+    fun loadTemplates() {
+        val disposable = repository.loadTemplateAsync()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { result ->
+                    template.value = result
+                },
+                { error ->
+                    errorMessage.value = error.message
+                }
+            )
+        disposables.add(disposable)
+    }
+
+    /**
+     * 保存模板记录
+     */
+    fun saveTemplate(species: String, str: String) {
+        val disposable = repository.saveTextRecord(species, str)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { result ->
+                    resultEvent.value = result
+                },
+                { error ->
+                    errorMessage.value = error.message
+                }
+            )
+        disposables.add(disposable)
+    }
+
+    fun refreshFirst() {
+        repository.hideLoading()
+    }
+
+    fun refreshSecond() {
+        repository.markBusy()
+    }
+
+    fun refreshThird() {
+        repository.markSuccess()
+    }
+
+    /**
+     * 设置进度
+     */
+    fun setFlagFirst(flag: Boolean) {
+        repository.setProgress(flag)
+    }
+
+    fun refreshFourth() {
+        repository.markFailure()
+    }
+
+    /**
+     * 设置可见
+     */
+    fun setFlagSecond(flag: Boolean) {
+        repository.setVisible(flag)
+    }
+
+    fun refreshFifth() {
+        repository.markCancel()
+    }
+
+    /**
+     * 设置启用
+     */
+    fun setFlagThird(flag: Boolean) {
+        repository.setEnabled(flag)
+    }
+
+    /**
+     * 更新文本长度
+     */
+    fun setTextInput(clas: Editable) {
+        repository.updateTextLength(clas)
+    }
+
+    fun clearFlagsFirst() {
+        repository.markPending()
+    }
+
+    fun clearFlagsSecond() {
+        repository.markDone()
+    }
+
+    fun clearFlagsThird() {
+        repository.markStopped()
+    }
+
+    fun setFlagFourth(flag: Boolean) {
+        repository.setTintByFlag(flag)
+    }
+
+    fun clearFlagsFourth() {
+        repository.cancelInference()
+    }
+
+    /**
+     * ViewModel 清理时统一取消 Disposable
+     */
+    override fun onCleared() {
+        super.onCleared()
+        disposables.clear()
+    }
+
+    /**
+     * 一行简洁的日志输出
+     */
+    private object LogErrorConsumer : Consumer<Any> {
+        override fun accept(s: Any) {
+            N_2.o(StringDecoder.decode("", ""))
+        }
+    }
+}
