@@ -9,7 +9,7 @@ import com.adjust.sdk.LogLevel;
 import com.blankj.utilcode.util.B_2;
 import com.blankj.utilcode.util.N_2;
 
-import util.StringDecoder;
+import decoder.StringDecoder;
 
 import user.UserManager;
 

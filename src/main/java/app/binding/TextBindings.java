@@ -35,7 +35,7 @@ import com.example.art.viewmodel.TextViewModel;
 import com.ruffian.library.widget.RConstraintLayout;
 
 import app.analytics.AnalyticsTracker;
-import app.codec.StringDecoder;
+import decoder.StringDecoder;
 import app.model.TaskResult;
 import app.preload.FixedSizeProvider;
 import app.record.ReportEntity;

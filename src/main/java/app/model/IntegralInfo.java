@@ -1,7 +1,7 @@
 package app.model;
 
 import com.google.gson.annotations.SerializedName;
-import app.util.StringDecoder;
+import decoder.StringDecoder;
 
 public class IntegralInfo {
 

@@ -2,7 +2,7 @@ package app.network;
 
 import app.adapter.CallAdapterFactories;
 import app.converter.ConverterFactories;
-import app.util.StringDecoder;
+import decoder.StringDecoder;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.util.StringDecoder;
+import decoder.StringDecoder;
 
 /*----------------------------------------------------//Variables//----------------------------------------------------*/
 public interface ApiKeys {

@@ -6,7 +6,7 @@ import app.model.ApiStatus
 import app.model.RawResponse
 import app.model.UserProfile
 import app.user.UserManager
-import app.util.StringDecoder
+import decoder.StringDecoder
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.N_2
 import com.example.art.service.ApiService

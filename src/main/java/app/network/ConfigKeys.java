@@ -1,6 +1,6 @@
 package app.network;
 
-import app.util.StringDecoder;
+import decoder.StringDecoder;
 
 public interface ConfigKeys {
     String labelA = StringDecoder.decode("", "");

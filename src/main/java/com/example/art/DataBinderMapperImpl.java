@@ -55,7 +55,7 @@ import com.example.art.databinding.RvTextStyle2BindingImpl;
 
 import util.ErrorMessages;
 import util.LayoutKeyComputer;
-import util.StringDecoder;
+import decoder.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

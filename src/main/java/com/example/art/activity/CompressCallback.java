@@ -4,7 +4,7 @@ import M3.j_2;
 
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 import java.io.File;
 

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 
 import l.a_2;
 
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 public class ProfileDetailActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

@@ -50,7 +50,7 @@ import permission.PermissionHelper;
 
 import popup.LoadingPopups;
 
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 import java.io.File;
 import java.util.ArrayList;

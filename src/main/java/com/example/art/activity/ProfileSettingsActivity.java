@@ -11,7 +11,7 @@ import com.example.art.viewmodel.ProfileViewModel;
 
 import app.analytics.AnalyticsTracker;
 
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 /**
  * 个人设置页

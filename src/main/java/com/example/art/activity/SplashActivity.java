@@ -28,7 +28,7 @@ import app.model.UserProfile;
 
 import l.a_2;
 
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 import user.UserManager;
 

@@ -11,7 +11,7 @@ import com.example.art.viewmodel.TextViewModel;
 
 import app.analytics.AnalyticsTracker;
 
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 /**
  * 文字记录页面

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import l.a_2;
 
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 public class TextTemplateActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

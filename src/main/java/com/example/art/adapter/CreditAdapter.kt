@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import codec.StringDecoder
+import decoder.StringDecoder
 import com.blankj.utilcode.util.j0_2
 import com.blankj.utilcode.util.x_2
 import com.chad.library.adapter4.BaseMultiItemAdapter

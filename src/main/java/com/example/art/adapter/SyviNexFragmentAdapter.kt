@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import codec.StringDecoder
+import decoder.StringDecoder
 
 class SyviNexFragmentAdapter(
     fragmentActivity: FragmentActivity,

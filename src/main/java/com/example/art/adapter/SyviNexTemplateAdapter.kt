@@ -24,7 +24,7 @@ import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.model.AspectRatio
-import d0.StringDecoder
+import decoder.StringDecoder
 import f.PermissionHelper
 import app.syvinex.SyviNexCompressEngine
 import app.syvinex.SyviNexTemplateFilter

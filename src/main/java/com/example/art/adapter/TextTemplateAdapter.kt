@@ -20,7 +20,7 @@ import com.example.art.bean.TextTemplateBean.TemplateDataBean
 import com.example.art.databinding.RvTextStyle1Binding
 import com.example.art.databinding.RvTextStyle2Binding
 import com.example.art.viewmodel.AppViewModel
-import strings.StringDecoder
+import decoder.StringDecoder
 import x.j_2
 
 class TextTemplateAdapter(

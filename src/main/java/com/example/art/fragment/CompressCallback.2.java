@@ -4,7 +4,7 @@ import compress.CompressListener;
 
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
-import decode.StringDecoder;
+import decoder.StringDecoder;
 
 import java.io.File;
 

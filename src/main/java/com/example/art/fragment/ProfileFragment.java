@@ -33,7 +33,7 @@ import com.yalantis.ucrop.model.AspectRatio;
 
 import app.analytics.AnalyticsTracker;
 
-import decode.StringDecoder;
+import decoder.StringDecoder;
 
 import route.PageRoute;
 

@@ -31,7 +31,7 @@ import app.analytics.AnalyticsTracker;
 import app.model.InferenceInfo;
 import app.model.TaskResult;
 
-import decode.StringDecoder;
+import decoder.StringDecoder;
 
 import login.LoginHelper;
 

@@ -25,7 +25,7 @@ import com.luck.picture.lib.utils.DownloadFileUtils;
 import com.luck.picture.lib.utils.MediaUtils;
 import com.lxj.xpopup.core.BasePopupView;
 
-import codec.StringDecoder;
+import decoder.StringDecoder;
 
 import es.dmoral.toasty.Toasty;
 

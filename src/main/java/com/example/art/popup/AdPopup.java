@@ -10,7 +10,7 @@ import com.example.art.databinding.PopupAdBinding;
 import com.example.art.event.DataEventBusHelper;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 import app.analytics.AnalyticsTracker;
 

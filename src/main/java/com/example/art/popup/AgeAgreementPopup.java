@@ -11,7 +11,7 @@ import com.example.art.databinding.PopupAgeAgreementBinding;
 import com.example.art.event.DataEventBusHelper;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 import app.analytics.AnalyticsTracker;
 

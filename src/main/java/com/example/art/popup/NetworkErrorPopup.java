@@ -10,7 +10,7 @@ import com.example.art.ResourceIds;
 import com.example.art.databinding.PopupNetworkErrorBinding;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 import app.analytics.AnalyticsTracker;
 

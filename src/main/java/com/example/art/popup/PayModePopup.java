@@ -12,7 +12,7 @@ import com.example.art.databinding.PopupPayModeBinding;
 import com.example.art.event.DataEventBusHelper;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 import app.analytics.AnalyticsTracker;
 

@@ -13,7 +13,7 @@ import com.example.art.databinding.PopupReportBinding;
 import com.example.art.viewmodel.SyviNexViewModel;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 import es.dmoral.toasty.Toasty;
 

@@ -13,7 +13,7 @@ import com.example.art.databinding.PopupReportBinding;
 import com.example.art.viewmodel.TextViewModel;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import codec.StringDecoder;
+import decoder.StringDecoder;
 
 import es.dmoral.toasty.Toasty;
 

@@ -21,7 +21,7 @@ import com.just.agentweb.AgentWeb;
 import com.just.agentweb.k0_2;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import codec.StringDecoder;
+import decoder.StringDecoder;
 
 public class WebPopup extends BottomPopupView {
 

@@ -6,7 +6,7 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import codec.StringDecoder;
+import decoder.StringDecoder;
 
 import entity.ReportEntity;
 

@@ -10,7 +10,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
-import codec.StringDecoder;
+import decoder.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -26,7 +26,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import codec.StringDecoder;
+import decoder.StringDecoder;
 import app.model.JumpTarget;
 import app.model.NavConfig;
 

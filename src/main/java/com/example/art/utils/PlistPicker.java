@@ -10,7 +10,7 @@ public class PlistPicker {
     public static String pickRandomPlistString(Resources resources, int plistResId) {
         try {
             PlistParser plistParser = (PlistParser) plist.ResourceReader.parse(resources.openRawResource(plistResId));
-            String[] strings = plistParser.get(codec.StringDecoder.decode("", "")).convertTo(String[].class);
+            String[] strings = plistParser.get(decoder.StringDecoder.decode("", "")).convertTo(String[].class);
 
             Random random = new Random();
             return strings[random.nextInt(strings.length)];
