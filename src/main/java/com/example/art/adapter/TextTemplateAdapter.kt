@@ -48,7 +48,7 @@ class TextTemplateAdapter(
             }
 
             R.layout.rv_text_style_2 -> {
-                RvTextStyle2Binding.inflateInto(inflater, parent, false)
+                RvTextStyle2Binding.inflate(inflater, parent, false)
             }
 
             else -> {

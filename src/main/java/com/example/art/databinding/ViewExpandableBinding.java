@@ -21,20 +21,20 @@ public final class ViewExpandableBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView expandCollapse;
+  public final TextView tvExpand;
 
   @NonNull
-  public final ExpandableTextView expandTextView;
+  public final ExpandableTextView tvPrompt;
 
   @NonNull
-  public final TextView expandableText;
+  public final TextView tvPromptContent;
 
   public ViewExpandableBinding(@NonNull LinearLayout rootView, @NonNull TextView expandCollapse,
       @NonNull ExpandableTextView expandTextView, @NonNull TextView expandableText) {
     this.rootView = rootView;
-    this.expandCollapse = expandCollapse;
-    this.expandTextView = expandTextView;
-    this.expandableText = expandableText;
+    this.tvExpand = expandCollapse;
+    this.tvPrompt = expandTextView;
+    this.tvPromptContent = expandableText;
   }
 
   @NonNull

@@ -267,7 +267,7 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
 
 
         } else if (v == binding.ivPromptCopy) {
-            ClipboardUtils.copyText(binding.viewPrompt.tvContent.getText().toString());
+            ClipboardUtils.copyText(binding.viewPrompt.tvPromptContent.getText().toString());
             Toasty.U(activity, R.string.copied).show();
         } else if (v == binding.clDownload) {
             eventTracker.trackEvent(StringDecoder.decode("", ""));

@@ -229,7 +229,7 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
                 LoginHelper.navigate("", "", pageRouter);
             }
         } else if (v == binding.ivPromptCopy) {
-            ClipboardUtils.copyText(binding.viewPrompt.tvContent.getText().toString());
+            ClipboardUtils.copyText(binding.viewPrompt.tvPromptContent.getText().toString());
             Toasty.U(activity, R.string.copied).show();
         } else if (v == binding.clDownload) {
             eventTracker.trackEvent(StringDecoder.decode("", ""));

@@ -156,7 +156,7 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
         binding.setOnClickListener(this);
         // 设置提示词文字，并给另一行文字加下划线
         binding.viewPrompt.tvPrompt.setText(host.getPrompt());
-        binding.viewPrompt.tvUnderlined.setPaintFlags(binding.viewPrompt.tvUnderlined.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.viewPrompt.tvExpand.setPaintFlags(binding.viewPrompt.tvExpand.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class NetworkErrorPopup extends CenterPopupView implements View.OnClickLi
 
     @Override
     public void E() {
-        binding = PopupNetworkErrorBinding.bindView(getPopupImplView());
+        binding = PopupNetworkErrorBinding.bind(getPopupImplView());
         binding.tvConfirm.setOnClickListener(this);
         tracker = AnalyticsTracker.getInstance();
     }

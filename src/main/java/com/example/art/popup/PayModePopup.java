@@ -40,7 +40,7 @@ public class PayModePopup extends BottomPopupView implements View.OnClickListene
 
     @Override
     public void E() {
-        binding = PopupPayModeBinding.bindView(getPopupImplView());
+        binding = PopupPayModeBinding.bind(getPopupImplView());
         initServices();
         initViews();
         initExtras();

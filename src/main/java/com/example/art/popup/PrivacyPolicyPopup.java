@@ -27,7 +27,7 @@ public class PrivacyPolicyPopup extends FullScreenPopupView implements View.OnCl
 
     @Override
     public void E() {
-        binding = PopupPrivacyPolicyBinding.bindView(getPopupImplView());
+        binding = PopupPrivacyPolicyBinding.bind(getPopupImplView());
         bindViews();
         loadPolicy();
     }

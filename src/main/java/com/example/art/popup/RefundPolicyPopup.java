@@ -27,7 +27,7 @@ public class RefundPolicyPopup extends FullScreenPopupView implements View.OnCli
 
     @Override
     public void E() {
-        binding = PopupRefundPolicyBinding.bindView(getPopupImplView());
+        binding = PopupRefundPolicyBinding.bind(getPopupImplView());
         bindViews();
         loadPolicy();
     }

@@ -88,7 +88,7 @@ public class TextReportPopup extends BottomPopupView implements View.OnClickList
 
     @Override
     public void E() {
-        binding = PopupReportBinding.bind(getPopupImplView());
+        binding = PopupReportBinding.bindView(getPopupImplView());
         initReasons();
         setupRecyclerView();
         observeViewModel();

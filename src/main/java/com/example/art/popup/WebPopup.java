@@ -103,7 +103,7 @@ public class WebPopup extends BottomPopupView {
 
     @Override
     public void E() {
-        binding = PopupWebBinding.bind(getPopupImplView());
+        binding = PopupWebBinding.bindView(getPopupImplView());
         initAgentWeb();
         initListeners();
         initData();
