@@ -19,7 +19,7 @@ import com.example.art.popup.TermsOfServicePopup;
 import com.example.art.viewmodel.ProfileViewModel;
 
 import app.model.MenuItem2;
-import app.popup.PopupUtils;
+import dialog.PopupHelper;
 
 import java.util.List;
 
@@ -71,22 +71,22 @@ public class ProfileBindings {
         switch (position) {
             case 0:
                 // Terms of Use
-                PopupUtils.show(context, new TermsOfServicePopup(context, profileViewModel));
+                PopupHelper.show(context, new TermsOfServicePopup(context, profileViewModel));
                 break;
 
             case 1:
                 // Privacy Policy
-                PopupUtils.show(context, new PrivacyPolicyPopup(context, profileViewModel));
+                PopupHelper.show(context, new PrivacyPolicyPopup(context, profileViewModel));
                 break;
 
             case 2:
                 // Refund Policy
-                PopupUtils.show(context, new RefundPolicyPopup(context, profileViewModel));
+                PopupHelper.show(context, new RefundPolicyPopup(context, profileViewModel));
                 break;
 
             case 3:
                 // About APP
-                PopupUtils.show(context, new AboutPopup(context, 0));
+                PopupHelper.show(context, new AboutPopup(context, 0));
                 break;
 
             default:

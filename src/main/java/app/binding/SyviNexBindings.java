@@ -21,7 +21,7 @@ import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RImageView;
 
 import app.model.TaskResult;
-import app.user.UserManager;
+import user.UserManager;
 
 import java.util.List;
 

@@ -38,8 +38,8 @@ import app.analytics.AnalyticsTracker;
 import decoder.StringDecoder;
 import app.model.TaskResult;
 import app.preload.FixedSizeProvider;
-import app.record.ReportEntity;
-import app.user.UserManager;
+import entity.ReportEntity;
+import user.UserManager;
 import app.widget.StyleHelper;
 import es.dmoral.toasty.Toasty;
 

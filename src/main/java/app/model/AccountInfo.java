@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import text.TextResolver;
+import decoder.StringDecoder;
 
 public class AccountInfo {
 
@@ -97,7 +97,7 @@ public class AccountInfo {
     @Override
     public String toString() {
         StringBuilder s = new StringBuilder();
-        s.append(TextResolver.resolve("", ""));
+        s.append(StringDecoder.decode("", ""));
         StringFieldWriter.append(s, this.userAccount, '\'', "", "");
         StringFieldWriter.append(s, this.accessToken, '\'', "", "");
         StringFieldWriter.append(s, this.userIdentity, '\'', "", "");

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import text.TextResolver;
+import decoder.StringDecoder;
 
 public class ImagePage2 {
     @SerializedName("pageSize")
@@ -161,7 +161,7 @@ public class ImagePage2 {
         @Override
         public String toString() {
             StringBuilder s = new StringBuilder();
-            s.append(TextResolver.resolve("", ""));
+            s.append(StringDecoder.decode("", ""));
             StringFieldWriter.append(s, this.imageId, '\'', "", "");
             StringFieldWriter.append(s, this.imageScale, '\'', "", "");
             StringFieldWriter.append(s, this.imageUrl, '\'', "", "");
@@ -169,14 +169,14 @@ public class ImagePage2 {
             StringFieldWriter.append(s, this.magicPrompt, '\'', "", "");
             StringFieldWriter.append(s, this.negativePrompt, '\'', "", "");
             s.append(this.seed);
-            s.append(TextResolver.resolve("", ""));
+            s.append(StringDecoder.decode("", ""));
             s.append(this.cfgScale);
-            s.append(TextResolver.resolve("", ""));
+            s.append(StringDecoder.decode("", ""));
             s.append(this.denoisingStrength);
-            s.append(TextResolver.resolve("", ""));
+            s.append(StringDecoder.decode("", ""));
             IntFieldWriter.append(s, this.iterationSteps, "", "");
             s.append(this.templateId);
-            s.append(TextResolver.resolve("", ""));
+            s.append(StringDecoder.decode("", ""));
             StringFieldWriter.append(s, this.templateName, '\'', "", "");
             StringFieldWriter.append(s, this.authorId, '\'', "", "");
             StringFieldWriter.append(s, this.nickName, '\'', "", "");
@@ -235,7 +235,7 @@ public class ImagePage2 {
     @Override
     public String toString() {
         StringBuilder s = new StringBuilder();
-        s.append(TextResolver.resolve("", ""));
+        s.append(StringDecoder.decode("", ""));
         IntFieldWriter.append(s, this.pageSize, "", "");
         IntFieldWriter.append(s, this.pageNum, "", "");
         return s.append(this.imageData).append('}').toString();

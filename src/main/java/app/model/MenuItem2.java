@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import text.TextResolver;
+import decoder.StringDecoder;
 
 public class MenuItem2 {
 
@@ -36,7 +36,7 @@ public class MenuItem2 {
     @Override
     public String toString() {
         StringBuilder s = new StringBuilder();
-        s.append(TextResolver.resolve("", ""));
+        s.append(StringDecoder.decode("", ""));
         IntFieldWriter.append(s, this.icon, "", "");
         return android.support.v4.media.d.a(s, this.title, "'}");
     }

@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import text.TextResolver;
+import decoder.StringDecoder;
 
 public class ReportItem {
 
@@ -48,7 +48,7 @@ public class ReportItem {
     @Override
     public String toString() {
         StringBuilder s = new StringBuilder();
-        s.append(TextResolver.resolve("", ""));
+        s.append(StringDecoder.decode("", ""));
         StringFieldWriter.append(s, this.reportData, '\'', "", "");
         StringFieldWriter.append(s, this.reportType, '\'', "", "");
         return androidx.activity.a_2.a(s, this.isSelected, '}');

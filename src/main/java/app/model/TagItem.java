@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import text.TextResolver;
+import decoder.StringDecoder;
 
 public class TagItem {
 
@@ -24,6 +24,6 @@ public class TagItem {
     @Override
     public String toString() {
         return android.support.v4.media.d.a(new StringBuilder()
-                .append(TextResolver.resolve("", "")), this.tagName, "'}");
+                .append(StringDecoder.decode("", "")), this.tagName, "'}");
     }
 }

@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import text.TextResolver;
+import decoder.StringDecoder;
 
 public class UserProfile2 {
 
@@ -42,7 +42,7 @@ public class UserProfile2 {
     @Override
     public String toString() {
         StringBuilder s = new StringBuilder();
-        s.append(TextResolver.resolve("", ""));
+        s.append(StringDecoder.decode("", ""));
         StringFieldWriter.append(s, this.userAccount, '\'', "", "");
         StringFieldWriter.append(s, this.nickName, '\'', "", "");
         return android.support.v4.media.d.a(s, this.headPortraitUrl, "'}");

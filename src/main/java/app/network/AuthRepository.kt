@@ -5,7 +5,7 @@ import app.model.ApiResponse
 import app.model.ApiStatus
 import app.model.RawResponse
 import app.model.UserProfile
-import app.user.UserManager
+import user.UserManager
 import decoder.StringDecoder
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.N_2

@@ -5,14 +5,14 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 
 import decoder.StringDecoder;
 
-import router.NavigationRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class CreditActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = NavigationRouter.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CreditActivity substitute = (CreditActivity)target;
     substitute.fromAdPopup = substitute.getIntent().getBooleanExtra(StringDecoder.decode("", ""), substitute.fromAdPopup);
     substitute.fromSyviNex = substitute.getIntent().getBooleanExtra(StringDecoder.decode("", ""), substitute.fromSyviNex);

@@ -1,6 +1,6 @@
 package com.example.art.activity;
 
-import xpopup.XPopup;
+import com.lxj.xpopup.XPopup;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -39,12 +39,11 @@ import app.model.OrderRevenue;
 import app.model.ProductItem;
 import app.model.ShareLink;
 
-import router.NavigationRouter;
-import router.RouterInjector;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import user.UserManager;
 
-import helper.PopupHelper;
+import dialog.PopupHelper;
 
 import es.dmoral.toasty.Toasty;
 
@@ -237,8 +236,8 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
 
     @Override
     public void initView() {
-        NavigationRouter.getInstance();
-        RouterInjector.inject(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
         analytics = AnalyticsTracker.getInstance();
         eventBus = DataEventBusHelper.INSTANCE;
         priceManager =  SyviNexState.getInstance();

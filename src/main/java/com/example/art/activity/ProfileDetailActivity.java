@@ -48,7 +48,7 @@ import l.b_2;
 
 import permission.PermissionHelper;
 
-import popup.LoadingPopups;
+import dialog.PopupHelper;
 
 import decoder.StringDecoder;
 
@@ -99,7 +99,7 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
         tracker = AnalyticsTracker.getInstance();
         avatarPath = "";
         //加载圈
-        loadingPopup = LoadingPopups.create(this);
+        loadingPopup = PopupHelper.createLoading(this);
         nickNameLength = binding.etNickName.length();
     }
 

@@ -5,14 +5,14 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 
 import decoder.StringDecoder;
 
-import router.NavigationRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SyviNexEditActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = NavigationRouter.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SyviNexEditActivity substitute = (SyviNexEditActivity)target;
     substitute.imageUrl = substitute.getIntent().getExtras() == null ? substitute.imageUrl : substitute.getIntent().getExtras().getString(StringDecoder.decode("", ""), substitute.imageUrl);
     substitute.originalImageUrl = substitute.getIntent().getExtras() == null ? substitute.originalImageUrl : substitute.getIntent().getExtras().getString(StringDecoder.decode("", ""), substitute.originalImageUrl);

@@ -33,14 +33,13 @@ import app.analytics.AnalyticsTracker;
 
 import decoder.StringDecoder;
 
-import dialog.PopupFactory;
+import dialog.PopupHelper;
 
 import es.dmoral.toasty.Toasty;
 
 import login.LoginHelper;
 
-import router.NavigationRouter;
-import router.RouterInjector;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import user.UserManager;
 
@@ -48,7 +47,7 @@ import user.UserManager;
 @Route(path = "/activity/SyviNexEdit")
 public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding> implements View.OnClickListener, TextWatcher, View.OnTouchListener {
 
-    public NavigationRouter arouter;
+    public ARouter arouter;
 
     public UserManager userManager;
 
@@ -83,8 +82,8 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
 
     @Override
     public void initView() {
-        arouter = NavigationRouter.getInstance();
-        RouterInjector.inject(this);
+        arouter = ARouter.getInstance();
+        ARouter.getInstance().inject(this);
 
         userManager = UserManager.getInstance();
 
@@ -92,14 +91,14 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
 
         syviNexCache = SyviNexState.getInstance();
 
-        loadingPopup = PopupFactory.createLoading(this);
+        loadingPopup = PopupHelper.createLoading(this);
 
         AgeAgreementPopup agePopup = new AgeAgreementPopup(this, true);
-        PopupFactory.setup(this, true, agePopup);
+        PopupHelper.setup(this, true, agePopup);
         ageAgreementPopup = agePopup;
 
         AdPopup rewardPopup = new AdPopup(this, true);
-        PopupFactory.setup(this, false, rewardPopup);
+        PopupHelper.setup(this, false, rewardPopup);
         adPopup = rewardPopup;
 
         eventBusHelper = DataEventBusHelper.INSTANCE;

@@ -10,8 +10,7 @@ import com.example.art.databinding.ActivitySyviNexResultBinding;
 import com.example.art.utils.ViewModelCreator;
 import com.example.art.viewmodel.SyviNexViewModel;
 
-import router.NavigationRouter;
-import router.RouterInjector;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/activity/SyviNexResult")
 public class SyviNexResultActivity extends BaseActivity<ActivitySyviNexResultBinding> {
@@ -34,8 +33,8 @@ public class SyviNexResultActivity extends BaseActivity<ActivitySyviNexResultBin
 
     @Override
     public void initView() {
-        NavigationRouter.getInstance();
-        RouterInjector.inject(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
     }
 
     @Override

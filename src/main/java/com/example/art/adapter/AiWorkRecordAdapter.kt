@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.example.art.databinding.RvAiWorkRecordBinding
 
-import report.ReportEntity
+import entity.ReportEntity
 
 class AiWorkRecordAdapter : BaseQuickAdapter<ReportEntity, AiWorkRecordAdapter.VH>() {
 
@@ -20,7 +20,7 @@ class AiWorkRecordAdapter : BaseQuickAdapter<ReportEntity, AiWorkRecordAdapter.V
         item: ReportEntity?
     ) {
         if (null == item) return
-        vh.binding.tvRecord.text = item.record
+        vh.binding.tvRecord.text = item.content
         vh.binding.expandCollapse.paintFlags =
             vh.binding.expandCollapse.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }

@@ -25,7 +25,7 @@ import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.model.AspectRatio
 import decoder.StringDecoder
-import f.PermissionHelper
+import permission.PermissionHelper
 import app.syvinex.SyviNexCompressEngine
 import app.syvinex.SyviNexTemplateFilter
 import app.analytics.AnalyticsTracker

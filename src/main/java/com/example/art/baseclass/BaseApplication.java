@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV;
 
 import ads.AdManager;
 
-import router.NavigationRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.analytics.AnalyticsTracker;
 
@@ -51,7 +51,7 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
     }
 
     public final void initLibraries() {
-        NavigationRouter.init(this);
+        ARouter.init(this);
         MMKV.initialize(this);
         AnalyticsTracker.getInstance().initSdk(this);
         AdManager.getInstance().init(this);

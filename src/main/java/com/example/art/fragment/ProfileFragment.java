@@ -35,11 +35,11 @@ import app.analytics.AnalyticsTracker;
 
 import decoder.StringDecoder;
 
-import route.PageRoute;
+import annotation.PageDestination;
 
 import login.LoginHelper;
 
-import navigation.NavigationRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import permission.PermissionHelper;
 
@@ -56,14 +56,14 @@ import dialog.PopupHelper;
 /**
  * 个人资料页
  */
-@PageRoute(pageUrl = "main/tabs/profile")
+@PageDestination(pageUrl = "main/tabs/profile")
 public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implements View.OnClickListener {
 
     public MainActivity mainActivity;
     public ProfileViewModel viewModel;
     public BasePopupView loadingPopup;
     public AnalyticsTracker tracker;
-    public NavigationRouter router;
+    public ARouter router;
     public String avatarUrl;
     public String userId;
     public PermissionHelper permissionHelper;
@@ -151,7 +151,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
         }
 
         //实例各种工具类
-        router = NavigationRouter.getInstance();
+        router = ARouter.getInstance();
         tracker = AnalyticsTracker.getInstance();
         permissionHelper = PermissionHelper.INSTANCE;
         loadingPopup = PopupHelper.createLoading(activity);

@@ -40,13 +40,13 @@ import com.yalantis.ucrop.model.AspectRatio;
 
 import decoder.StringDecoder;
 
-import page.PageInfo;
+import annotation.PageDestination;
 
-import helper.LoginHelper;
+import login.LoginHelper;
 
 import permission.PermissionHelper;
 
-import navigation.NavigationRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import engine.SelectorImageEngine;
 
@@ -61,7 +61,7 @@ import java.util.List;
  * @ClassName SyviNexFragment
  */
 @Route(path = "/fragment/SyviNex")
-@PageInfo(asStarter = true, pageUrl = "main/tabs/syviNex")
+@PageDestination(asStarter = true, pageUrl = "main/tabs/syviNex")
 public class SyviNexFragment extends BaseFragment<FragmentSyviNexBinding> implements View.OnClickListener {
     public MainActivity mainActivity;
     public ProfileViewModel profileViewModel;
@@ -71,7 +71,7 @@ public class SyviNexFragment extends BaseFragment<FragmentSyviNexBinding> implem
     public SyviNexState repository;
     public AnalyticsTracker tracker;
 
-    public NavigationRouter router;
+    public ARouter router;
 
     public List<DressUpTemplateBean> templates;
     public List<ProductItem> credits;
@@ -90,7 +90,7 @@ public class SyviNexFragment extends BaseFragment<FragmentSyviNexBinding> implem
         }
 
         permissions = PermissionHelper.INSTANCE;
-        router = NavigationRouter.getInstance();
+        router = ARouter.getInstance();
         repository = SyviNexState.getInstance();
         tracker = AnalyticsTracker.getInstance();
 

@@ -38,15 +38,15 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import decoder.StringDecoder;
 
-import helper.LoginHelper;
+import login.LoginHelper;
 
 import es.dmoral.toasty.Toasty;
 
-import ad.AdManager;
+import ads.AdManager;
 
 import java.io.File;
 
-import router.NavigationRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import filter.ImageFilter;
 
@@ -61,7 +61,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
         implements View.OnClickListener, AdStateListener {
     public SyviNexViewModel viewModel;
     public UserManager vipManager;
-    public NavigationRouter userManager;
+    public ARouter userManager;
     public AnalyticsTracker eventLogger;
     public AdManager adManager;
     public DataEventBusHelper eventBusHelper;
@@ -200,7 +200,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
         }
 
         vipManager = UserManager.getInstance();
-        userManager = NavigationRouter.getInstance();
+        userManager = ARouter.getInstance();
         eventLogger = AnalyticsTracker.getInstance();
         adManager = AdManager.getInstance();
         eventBusHelper = DataEventBusHelper.INSTANCE;

@@ -35,9 +35,9 @@ import app.analytics.AnalyticsTracker;
 
 import user.UserManager;
 
-import router.NavigationRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import popup.PopupHelper;
+import dialog.PopupHelper;
 
 @Route(path = "/fragment/dressUp/result2")
 public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2Binding>
@@ -46,7 +46,7 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
     public SyviNexViewModel viewModel;
     public AnalyticsTracker eventTracker;
     public UserManager userInfo;
-    public NavigationRouter pageRouter;
+    public ARouter pageRouter;
     public BasePopupView networkErrorPopup;
     public BasePopupView loadingPopup;
     public BasePopupView riskPopup;
@@ -90,7 +90,7 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
             promptText = bundle.getString(StringDecoder.decode("", ""));
             extraParam = bundle.getString(StringDecoder.decode("", ""));
         }
-        pageRouter = NavigationRouter.getInstance();
+        pageRouter = ARouter.getInstance();
         userInfo = UserManager.getInstance();
         eventTracker = AnalyticsTracker.getInstance();
         eventBusHelper = DataEventBusHelper.INSTANCE;

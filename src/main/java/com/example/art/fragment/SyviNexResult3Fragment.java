@@ -35,9 +35,9 @@ import app.analytics.AnalyticsTracker;
 
 import user.UserManager;
 
-import router.NavigationRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import popup.PopupHelper;
+import dialog.PopupHelper;
 
 @Route(path = "/fragment/dressUp/result3")
 public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3Binding>
@@ -47,7 +47,7 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
     public SyviNexViewModel viewModel;
     public AnalyticsTracker eventTracker;
     public UserManager userInfo;
-    public NavigationRouter pageRouter;
+    public ARouter pageRouter;
     public BasePopupView networkErrorPopup;
     public BasePopupView loadingPopup;
     public BasePopupView riskPopup;
@@ -91,7 +91,7 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
             promptText = bundle.getString(StringDecoder.decode("", ""));
             extraParam = bundle.getString(StringDecoder.decode("", ""));
         }
-        pageRouter = NavigationRouter.getInstance();
+        pageRouter = ARouter.getInstance();
         userInfo = UserManager.getInstance();
         eventTracker = AnalyticsTracker.getInstance();
         eventBusHelper = DataEventBusHelper.INSTANCE;

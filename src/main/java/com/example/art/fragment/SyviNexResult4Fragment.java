@@ -35,7 +35,7 @@ import decoder.StringDecoder;
 
 import login.LoginHelper;
 
-import navigation.NavigationRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import user.UserManager;
 
@@ -47,7 +47,7 @@ public class SyviNexResult4Fragment extends BaseFragment<FragmentSyviNexResult4B
     public String promptText; //提示词
     public String promptDetail; //提示词详情
     public UserManager appConfig;
-    public NavigationRouter router;
+    public ARouter router;
     public AnalyticsTracker tracker;
     public SyviNexViewModel viewModel;
     public ViewPager2 viewPager;
@@ -154,7 +154,7 @@ public class SyviNexResult4Fragment extends BaseFragment<FragmentSyviNexResult4B
         }
 
         //实例工具类
-        router = NavigationRouter.getInstance();
+        router = ARouter.getInstance();
         appConfig = UserManager.getInstance();
         tracker = AnalyticsTracker.getInstance();
         eventBus = DataEventBusHelper.instance;

@@ -39,9 +39,9 @@ import app.analytics.AnalyticsTracker;
 import app.model.SyviNexDetail;
 import app.model.SyviNexItem;
 import app.model.ProductItem;
-import navigation.NavigationRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import user.UserManager;
-import data.ReportEntity;
+import entity.ReportEntity;
 
 import es.dmoral.toasty.Toasty;
 
@@ -64,7 +64,7 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
     public BasePopupView agePopup;
     public BasePopupView adPopup;
     public String prompt; // Current prompt text
-    public NavigationRouter router; // Navigation router for page navigation
+    public ARouter router; // Navigation router for page navigation
     public UserManager userManager; // User manager for login status
     public List<TextTemplateBean.TemplateDataBean> templates; // List of templates
     public SyviNexState creditsManager; // Item manager for items
@@ -88,7 +88,7 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
             return;
         }
         // Initialize all instances
-        router = NavigationRouter.getInstance(); // Get router instance
+        router = ARouter.getInstance(); // Get router instance
         userManager = UserManager.getInstance(); // Get user manager instance
         templates = new ArrayList<>(); // Initialize templates list
         analyticsTracker = AnalyticsTracker.getInstance(); // Get analytics tracker instance

@@ -35,7 +35,7 @@ import decoder.StringDecoder;
 
 import login.LoginHelper;
 
-import ad.AdManager;
+import ads.AdManager;
 
 import app.analytics.AnalyticsTracker;
 import app.model.AdType;
@@ -43,7 +43,7 @@ import app.model.SyviNexItem;
 import app.model.InferenceInfo;
 import app.model.TaskResult;
 
-import navigation.NavigationRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import listener.AdStateListener;
 
@@ -56,7 +56,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
 
     public ViewPager2 viewPager;
     public UserManager userManager;
-    public NavigationRouter adHelper;
+    public ARouter adHelper;
     public AnalyticsTracker analytics;
     public AdManager rewardedAdManager;
     public DataEventBusHelper eventBus;
@@ -217,7 +217,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
             if (getActivity() != null) getActivity().finish();
             return;
         }
-        adHelper = NavigationRouter.getInstance();
+        adHelper = ARouter.getInstance();
         userManager = UserManager.getInstance();
         analytics = AnalyticsTracker.getInstance();
         rewardedAdManager = AdManager.getInstance();

@@ -37,7 +37,7 @@ import app.model.SyviNexItem;
 import app.model.InferenceInfo;
 import app.model.TaskResult;
 
-import navigation.NavigationRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import user.UserManager;
 
@@ -48,7 +48,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
 
     public ViewPager2 viewPager;
     public UserManager userManager;
-    public NavigationRouter adHelper;
+    public ARouter adHelper;
     public AnalyticsTracker analytics;
     public DataEventBusHelper eventBus;
     public TextResultActivity activity3;
@@ -175,7 +175,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
             if (getActivity() != null) getActivity().finish();
             return;
         }
-        adHelper = NavigationRouter.getInstance();
+        adHelper = ARouter.getInstance();
         userManager = UserManager.getInstance();
         analytics = AnalyticsTracker.getInstance();
         eventBus = DataEventBusHelper.INSTANCE;

@@ -39,7 +39,7 @@ import app.analytics.AnalyticsTracker;
 
 import user.UserManager;
 
-import navigation.NavigationRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import dialog.PopupHelper;
 
@@ -67,7 +67,7 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
     // eventBus
     public DataEventBusHelper eventBus;
     // 路由 工具类
-    public NavigationRouter userManager;
+    public ARouter userManager;
     // 用户 工具类
     public UserManager configManager;
     // 统计 工具类
@@ -117,7 +117,7 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
      * initView，初始化工具类
      */
     private void initTool() {
-        userManager = NavigationRouter.getInstance();
+        userManager = ARouter.getInstance();
         configManager = UserManager.getInstance();
         statsManager = AnalyticsTracker.getInstance();
         eventBus = DataEventBusHelper.INSTANCE;

@@ -1,0 +1,6 @@
+package app.model;
+
+/** The kinds of ads the app shows. */
+public enum AdType {
+    REWARDED_AD
+}
