@@ -98,13 +98,13 @@ public class AccountInfo {
     public String toString() {
         StringBuilder s = new StringBuilder();
         s.append(StringDecoder.decode("", ""));
-        StringFieldWriter.append(s, this.userAccount, '\'', "", "");
-        StringFieldWriter.append(s, this.accessToken, '\'', "", "");
-        StringFieldWriter.append(s, this.userIdentity, '\'', "", "");
-        StringFieldWriter.append(s, this.subscriptionStatus, '\'', "", "");
-        StringFieldWriter.append(s, this.attributionType, '\'', "", "");
-        StringFieldWriter.append(s, this.subscriptionOrPurchase, '\'', "", "");
-        StringFieldWriter.append(s, this.purchaseStatus, '\'', "", "");
-        return androidx.activity.a_2.a(s, this.playTime, '}');
+        StringFieldAppender.append(s, this.userAccount, '\'', "", "");
+        StringFieldAppender.append(s, this.accessToken, '\'', "", "");
+        StringFieldAppender.append(s, this.userIdentity, '\'', "", "");
+        StringFieldAppender.append(s, this.subscriptionStatus, '\'', "", "");
+        StringFieldAppender.append(s, this.attributionType, '\'', "", "");
+        StringFieldAppender.append(s, this.subscriptionOrPurchase, '\'', "", "");
+        StringFieldAppender.append(s, this.purchaseStatus, '\'', "", "");
+        return IntFieldAppender.finish(s, this.playTime, '}');
     }
 }

@@ -130,7 +130,7 @@ public class DeviceInfo {
         StringFieldAppender.append(stringBuilder, this.countryCode, '\'', "", "");
         StringFieldAppender.append(stringBuilder, this.pkgName, '\'', "", "");
         StringFieldAppender.append(stringBuilder, this.deviceModel, '\'', "", "");
-        return androidx.activity.a_2.a(stringBuilder, this.attribution, '}');
+        return IntFieldAppender.finish(stringBuilder, this.attribution, '}');
     }
 
     // The argument is ignored; every field keeps its default value.

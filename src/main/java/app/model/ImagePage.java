@@ -193,7 +193,7 @@ public class ImagePage {
             StringFieldAppender.append(stringBuilder, this.authorId, '\'', "", "");
             StringFieldAppender.append(stringBuilder, this.nickName, '\'', "", "");
             StringFieldAppender.append(stringBuilder, this.favorStatus, '\'', "", "");
-            return android.support.v4.media.d.a(stringBuilder, this.createTime, "'}");
+            return StringFieldAppender.finish(stringBuilder, this.createTime, "'}");
         }
 
         public void setFavorStatus(String favorStatus) {

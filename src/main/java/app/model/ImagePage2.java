@@ -162,25 +162,25 @@ public class ImagePage2 {
         public String toString() {
             StringBuilder s = new StringBuilder();
             s.append(StringDecoder.decode("", ""));
-            StringFieldWriter.append(s, this.imageId, '\'', "", "");
-            StringFieldWriter.append(s, this.imageScale, '\'', "", "");
-            StringFieldWriter.append(s, this.imageUrl, '\'', "", "");
-            StringFieldWriter.append(s, this.prompt, '\'', "", "");
-            StringFieldWriter.append(s, this.magicPrompt, '\'', "", "");
-            StringFieldWriter.append(s, this.negativePrompt, '\'', "", "");
+            StringFieldAppender.append(s, this.imageId, '\'', "", "");
+            StringFieldAppender.append(s, this.imageScale, '\'', "", "");
+            StringFieldAppender.append(s, this.imageUrl, '\'', "", "");
+            StringFieldAppender.append(s, this.prompt, '\'', "", "");
+            StringFieldAppender.append(s, this.magicPrompt, '\'', "", "");
+            StringFieldAppender.append(s, this.negativePrompt, '\'', "", "");
             s.append(this.seed);
             s.append(StringDecoder.decode("", ""));
             s.append(this.cfgScale);
             s.append(StringDecoder.decode("", ""));
             s.append(this.denoisingStrength);
             s.append(StringDecoder.decode("", ""));
-            IntFieldWriter.append(s, this.iterationSteps, "", "");
+            IntFieldAppender.append(s, this.iterationSteps, "", "");
             s.append(this.templateId);
             s.append(StringDecoder.decode("", ""));
-            StringFieldWriter.append(s, this.templateName, '\'', "", "");
-            StringFieldWriter.append(s, this.authorId, '\'', "", "");
-            StringFieldWriter.append(s, this.nickName, '\'', "", "");
-            return android.support.v4.media.d.a(s, this.createTime, "'}");
+            StringFieldAppender.append(s, this.templateName, '\'', "", "");
+            StringFieldAppender.append(s, this.authorId, '\'', "", "");
+            StringFieldAppender.append(s, this.nickName, '\'', "", "");
+            return StringFieldAppender.finish(s, this.createTime, "'}");
         }
 
         public void setImageScale(String imageScale) {
@@ -236,8 +236,8 @@ public class ImagePage2 {
     public String toString() {
         StringBuilder s = new StringBuilder();
         s.append(StringDecoder.decode("", ""));
-        IntFieldWriter.append(s, this.pageSize, "", "");
-        IntFieldWriter.append(s, this.pageNum, "", "");
+        IntFieldAppender.append(s, this.pageSize, "", "");
+        IntFieldAppender.append(s, this.pageNum, "", "");
         return s.append(this.imageData).append('}').toString();
     }
 }

@@ -18,7 +18,7 @@ public class InferenceInfo {
 
     @Override
     public String toString() {
-        return android.support.v4.media.d.a(new StringBuilder()
+        return StringFieldAppender.finish(new StringBuilder()
                 .append(StringDecoder.decode("", "")), this.inferenceId, "'}");
     }
 }

@@ -18,7 +18,7 @@ public class IntegralInfo {
 
     @Override
     public String toString() {
-        return androidx.activity.a_2.a(new StringBuilder()
+        return IntFieldAppender.finish(new StringBuilder()
                 .append(StringDecoder.decode("", "")), this.integral, '}');
     }
 }

@@ -69,6 +69,6 @@ public class JumpTarget {
         StringFieldAppender.append(builder, this.clazName, '\'', "", "");
         StringFieldAppender.append(builder, this.pageUrl, '\'', "", "");
         IntFieldAppender.append(builder, this.id, "", "");
-        return android.support.v4.media.d.a(builder, this.destType, "'}");
+        return StringFieldAppender.finish(builder, this.destType, "'}");
     }
 }

@@ -37,7 +37,7 @@ public class MenuItem2 {
     public String toString() {
         StringBuilder s = new StringBuilder();
         s.append(StringDecoder.decode("", ""));
-        IntFieldWriter.append(s, this.icon, "", "");
-        return android.support.v4.media.d.a(s, this.title, "'}");
+        IntFieldAppender.append(s, this.icon, "", "");
+        return StringFieldAppender.finish(s, this.title, "'}");
     }
 }

@@ -44,6 +44,6 @@ public class OrderRevenue {
         stringBuilder.append(StringDecoder.decode("", ""));
         StringFieldAppender.append(stringBuilder, this.orderStatus, '\'', "", "");
         StringFieldAppender.append(stringBuilder, this.revenue, '\'', "", "");
-        return android.support.v4.media.d.a(stringBuilder, this.revenueCode, "'}");
+        return StringFieldAppender.finish(stringBuilder, this.revenueCode, "'}");
     }
 }

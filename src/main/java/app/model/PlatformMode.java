@@ -30,6 +30,6 @@ public class PlatformMode {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(StringDecoder.decode("", ""));
         StringFieldAppender.append(stringBuilder, this.mode, '\'', "", "");
-        return android.support.v4.media.d.a(stringBuilder, this.platform, "'}");
+        return StringFieldAppender.finish(stringBuilder, this.platform, "'}");
     }
 }

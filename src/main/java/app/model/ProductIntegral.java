@@ -49,6 +49,6 @@ public class ProductIntegral {
         builder.append(StringDecoder.decode("", ""));
         StringFieldAppender.append(builder, this.productId, '\'', "", "");
         IntFieldAppender.append(builder, this.originalIntegral, "", "");
-        return androidx.activity.a_2.a(builder, this.giveIntegral, '}');
+        return IntFieldAppender.finish(builder, this.giveIntegral, '}');
     }
 }

@@ -49,8 +49,8 @@ public class ReportItem {
     public String toString() {
         StringBuilder s = new StringBuilder();
         s.append(StringDecoder.decode("", ""));
-        StringFieldWriter.append(s, this.reportData, '\'', "", "");
-        StringFieldWriter.append(s, this.reportType, '\'', "", "");
-        return androidx.activity.a_2.a(s, this.isSelected, '}');
+        StringFieldAppender.append(s, this.reportData, '\'', "", "");
+        StringFieldAppender.append(s, this.reportType, '\'', "", "");
+        return IntFieldAppender.finish(s, this.isSelected, '}');
     }
 }

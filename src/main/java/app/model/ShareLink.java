@@ -30,6 +30,6 @@ public class ShareLink {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode("", ""));
         StringFieldAppender.append(builder, link, '\'', "", "");
-        return android.support.v4.media.d.a(builder, code, "'}");
+        return StringFieldAppender.finish(builder, code, "'}");
     }
 }

@@ -23,7 +23,7 @@ public class TagItem {
 
     @Override
     public String toString() {
-        return android.support.v4.media.d.a(new StringBuilder()
+        return StringFieldAppender.finish(new StringBuilder()
                 .append(StringDecoder.decode("", "")), this.tagName, "'}");
     }
 }

@@ -92,6 +92,6 @@ public class TaskResult {
         StringFieldAppender.append(stringBuilder, this.prompt, '\'', "", "");
         StringFieldAppender.append(stringBuilder, this.magicPrompt, '\'', "", "");
         IntFieldAppender.append(stringBuilder, this.templateId, "", "");
-        return android.support.v4.media.d.a(stringBuilder, this.templateName, "'}");
+        return StringFieldAppender.finish(stringBuilder, this.templateName, "'}");
     }
 }

@@ -139,6 +139,6 @@ public class UserProfile {
         StringFieldAppender.append(stringBuilder, this.subscriptionOrPurchase, '\'', "", "");
         StringFieldAppender.append(stringBuilder, this.purchaseStatus, '\'', "", "");
         StringFieldAppender.append(stringBuilder, this.userStatus, '\'', "", "");
-        return androidx.activity.a_2.a(stringBuilder, this.playTime, '}');
+        return IntFieldAppender.finish(stringBuilder, this.playTime, '}');
     }
 }

@@ -43,8 +43,8 @@ public class UserProfile2 {
     public String toString() {
         StringBuilder s = new StringBuilder();
         s.append(StringDecoder.decode("", ""));
-        StringFieldWriter.append(s, this.userAccount, '\'', "", "");
-        StringFieldWriter.append(s, this.nickName, '\'', "", "");
-        return android.support.v4.media.d.a(s, this.headPortraitUrl, "'}");
+        StringFieldAppender.append(s, this.userAccount, '\'', "", "");
+        StringFieldAppender.append(s, this.nickName, '\'', "", "");
+        return StringFieldAppender.finish(s, this.headPortraitUrl, "'}");
     }
 }

@@ -22,7 +22,7 @@ import com.example.art.viewmodel.ProfileViewModel;
 
 import app.analytics.AnalyticsTracker;
 
-import model.TemplateItem;
+import app.model.AdBean;
 
 import app.model.UserProfile;
 
@@ -213,7 +213,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             modelToTypeMap.put(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
-            for (TemplateItem adItem : (List<TemplateItem>) index) {
+            for (AdBean adItem : (List<AdBean>) index) {
                 String adType = modelToTypeMap.get(adItem.getKey());
                 if (adType != null) {
                     settings.saveItem(adType, adItem.getValue());

@@ -1,7 +1,7 @@
 package com.example.art.repository
 
 import app.model.ApiResponse
-import model.EncryptedItem
+import app.model.AdBean
 import app.model.RawResponse
 import app.network.ApiClient
 import app.network.AuthRepository
@@ -18,9 +18,9 @@ class EncryptedListRepository {
     private val apiClientFactory = ApiClient.getInstance()
     private val loader = AuthRepository(apiClientFactory, cacheStore)
 
-    class EncryptedListTypeToken : TypeToken<ApiResponse<List<EncryptedItem>>>()
+    class EncryptedListTypeToken : TypeToken<ApiResponse<List<AdBean>>>()
 
-    fun getEncryptedList(): Single<List<EncryptedItem>> =
+    fun getEncryptedList(): Single<List<AdBean>> =
         loader.requestWithReloginTyped({ fetchData(this) }, EncryptedListTypeToken().type)
 
     companion object {

@@ -11,10 +11,10 @@ import com.example.art.event.SingleLiveEvent
 import com.example.art.repository.SyviNexRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import model.DressUpChildBean
-import model.DressUpFirstBean
-import model.DressUpFourthBean
-import model.DressUpSixBean
+import app.model.SyviNexItem as DressUpChildBean
+import app.model.InferenceInfo as DressUpFirstBean
+import app.model.TaskResult as DressUpFourthBean
+import app.model.SyviNexDetail as DressUpSixBean
 import java.io.File
 
 class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() {
