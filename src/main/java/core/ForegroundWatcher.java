@@ -23,9 +23,6 @@ public final class ForegroundWatcher implements Application.ActivityLifecycleCal
         }
     }
 
-    public boolean isForeground() {
-        return started > 0;
-    }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

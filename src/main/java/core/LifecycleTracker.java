@@ -25,9 +25,6 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
         }
     }
 
-    public Activity getCurrentActivity() {
-        return current.get();
-    }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -15,9 +15,6 @@ public final class SessionRegistry {
     private SessionRegistry() {
     }
 
-    public static SessionRegistry getInstance() {
-        return INSTANCE;
-    }
 
     public synchronized void init(Context context) {
         if (sessionId == null) {
@@ -31,11 +28,5 @@ public final class SessionRegistry {
         startedAt = 0L;
     }
 
-    public synchronized String getSessionId() {
-        return sessionId;
-    }
 
-    public synchronized long getStartedAt() {
-        return startedAt;
-    }
 }

@@ -19,11 +19,4 @@ public final class StateObserver {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
-    public boolean isOnline() {
-        if (connectivity == null) {
-            return false;
-        }
-        NetworkCapabilities caps = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
-        return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    }
 }

@@ -4,6 +4,6 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 
 public interface b_2 {
-    @E3.l_2
+    @org.jetbrains.annotations.NotNull
     List<Annotation> getAnnotations();
 }

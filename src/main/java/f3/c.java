@@ -1,6 +1,6 @@
 package f3;
 
-import A2.j0_2;
+import kotlin.SinceKotlin;
 
 import java.util.List;
 import java.util.Map;
@@ -8,53 +8,53 @@ import java.util.Map;
 public interface c<R> extends b_2 {
 
     public final class a_2 {
-        @N2.g_2
+        @kotlin.internal.IntrinsicConstEvaluation
         public static void a() {
         }
 
-        @j0_2(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void b() {
         }
 
-        @j0_2(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void c() {
         }
 
-        @j0_2(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void d() {
         }
 
-        @j0_2(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void e() {
         }
 
-        @j0_2(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void f() {
         }
 
-        @j0_2(version = "1.3")
+        @SinceKotlin(version = "1.3")
         public static void g() {
         }
     }
 
-    R call(@E3.l_2 Object... args);
+    R call(@org.jetbrains.annotations.NotNull Object... args);
 
-    R callBy(@E3.l_2 Map<n_2, ? extends Object> map);
+    R callBy(@org.jetbrains.annotations.NotNull Map<kotlin.reflect.KParameter, ? extends Object> map);
 
-    @E3.l_2
+    @org.jetbrains.annotations.NotNull
     String getName();
 
-    @E3.l_2
-    List<n_2> getParameters();
+    @org.jetbrains.annotations.NotNull
+    List<kotlin.reflect.KParameter> getParameters();
 
-    @E3.l_2
+    @org.jetbrains.annotations.NotNull
     s_2 getReturnType();
 
-    @E3.l_2
+    @org.jetbrains.annotations.NotNull
     List<t_2> getTypeParameters();
 
-    @E3.m_2
-    w_2 getVisibility();
+    @org.jetbrains.annotations.Nullable
+    kotlin.reflect.KVisibility getVisibility();
 
     boolean isAbstract();
 

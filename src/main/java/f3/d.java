@@ -1,6 +1,6 @@
 package f3;
 
-import A2.j0_2;
+import kotlin.SinceKotlin;
 
 import java.util.Collection;
 import java.util.List;
@@ -8,80 +8,80 @@ import java.util.List;
 public interface d<T> extends h_2, b_2, g_2 {
 
     public final class a_2 {
-        @j0_2(version = "1.3")
+        @SinceKotlin(version = "1.3")
         public static void a() {
         }
 
-        @j0_2(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void b() {
         }
 
-        @j0_2(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void c() {
         }
 
-        @j0_2(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void d() {
         }
 
-        @j0_2(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void e() {
         }
 
-        @j0_2(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void f() {
         }
 
-        @j0_2(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void g() {
         }
 
-        @j0_2(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void h() {
         }
 
-        @j0_2(version = "1.4")
+        @SinceKotlin(version = "1.4")
         public static void i() {
         }
 
-        @j0_2(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void j() {
         }
 
-        @j0_2(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void k() {
         }
 
-        @j0_2(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void l() {
         }
 
-        @j0_2(version = "1.5")
+        @SinceKotlin(version = "1.5")
         public static void m() {
         }
     }
 
     @Override // f3.h_2
-    @E3.l_2
+    @org.jetbrains.annotations.NotNull
     Collection<c<?>> b();
 
-    @E3.l_2
+    @org.jetbrains.annotations.NotNull
     Collection<d<?>> c();
 
-    @E3.l_2
+    @org.jetbrains.annotations.NotNull
     Collection<i_2<T>> d();
 
     @Override
-    boolean equals(@E3.m_2 Object obj);
+    boolean equals(@org.jetbrains.annotations.Nullable Object obj);
 
-    @E3.l_2
+    @org.jetbrains.annotations.NotNull
     List<d<? extends T>> g();
 
-    @E3.l_2
+    @org.jetbrains.annotations.NotNull
     List<t_2> getTypeParameters();
 
-    @E3.m_2
-    w_2 getVisibility();
+    @org.jetbrains.annotations.Nullable
+    kotlin.reflect.KVisibility getVisibility();
 
     boolean h();
 
@@ -94,27 +94,27 @@ public interface d<T> extends h_2, b_2, g_2 {
 
     boolean isOpen();
 
-    @E3.m_2
+    @org.jetbrains.annotations.Nullable
     T j();
 
     boolean l();
 
     boolean m();
 
-    @j0_2(version = "1.1")
-    boolean o(@E3.m_2 Object obj);
+    @SinceKotlin(version = "1.1")
+    boolean o(@org.jetbrains.annotations.Nullable Object obj);
 
-    @E3.m_2
+    @org.jetbrains.annotations.Nullable
     String q();
 
     boolean r();
 
     boolean s();
 
-    @E3.m_2
+    @org.jetbrains.annotations.Nullable
     String t();
 
-    @E3.l_2
+    @org.jetbrains.annotations.NotNull
     List<s_2> u();
 
     boolean x();

@@ -1,7 +1,7 @@
 package f3;
 
-import A2.j0_2;
+import kotlin.SinceKotlin;
 
-@j0_2(version = "1.1")
+@SinceKotlin(version = "1.1")
 public interface g_2 {
 }

@@ -3,6 +3,6 @@ package f3;
 import java.util.Collection;
 
 public interface h_2 {
-    @E3.l_2
+    @org.jetbrains.annotations.NotNull
     Collection<c<?>> b();
 }

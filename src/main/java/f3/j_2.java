@@ -1,12 +1,12 @@
 package f3;
 
-import A2.P0_2;
+import kotlin.Unit;
 
 public interface j_2<V> extends o_2<V> {
 
-    public interface a_2<V> extends o_2.a_2<V>, i_2<P0_2> {
+    public interface a_2<V> extends o_2.a_2<V>, i_2<Unit> {
     }
 
-    @E3.l_2
+    @org.jetbrains.annotations.NotNull
     a_2<V> getSetter();
 }

@@ -1,6 +1,6 @@
 package f3;
 
-import A2.P0_2;
+import kotlin.Unit;
 
 public interface k_2<V> extends p_2<V>, j_2<V> {
 
@@ -9,10 +9,10 @@ public interface k_2<V> extends p_2<V>, j_2<V> {
         }
     }
 
-    public interface b_2<V> extends j_2.a_2<V>, V2.l_2<V, P0_2> {
+    public interface b_2<V> extends j_2.a_2<V>, kotlin.jvm.functions.Function1<V, Unit> {
     }
 
-    @E3.l_2
+    @org.jetbrains.annotations.NotNull
     b_2<V> getSetter();
 
     void set(V value);

@@ -1,6 +1,6 @@
 package f3;
 
-import A2.P0_2;
+import kotlin.Unit;
 
 public interface l_2<T, V> extends q_2<T, V>, j_2<V> {
 
@@ -9,10 +9,10 @@ public interface l_2<T, V> extends q_2<T, V>, j_2<V> {
         }
     }
 
-    public interface b_2<T, V> extends j_2.a_2<V>, V2.p_2<T, V, P0_2> {
+    public interface b_2<T, V> extends j_2.a_2<V>, kotlin.jvm.functions.Function2<T, V, Unit> {
     }
 
-    @E3.l_2
+    @org.jetbrains.annotations.NotNull
     b_2<T, V> getSetter();
 
     void set(T receiver, V value);

@@ -1,6 +1,6 @@
 package f3;
 
-import A2.P0_2;
+import kotlin.Unit;
 
 public interface m_2<D, E, V> extends r_2<D, E, V>, j_2<V> {
 
@@ -9,10 +9,10 @@ public interface m_2<D, E, V> extends r_2<D, E, V>, j_2<V> {
         }
     }
 
-    public interface b_2<D, E, V> extends j_2.a_2<V>, V2.q_2<D, E, V, P0_2> {
+    public interface b_2<D, E, V> extends j_2.a_2<V>, kotlin.jvm.functions.Function3<D, E, V, Unit> {
     }
 
-    @E3.l_2
+    @org.jetbrains.annotations.NotNull
     b_2<D, E, V> getSetter();
 
     void set(D first, E second, V value);

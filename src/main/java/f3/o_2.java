@@ -1,20 +1,20 @@
 package f3;
 
-import A2.j0_2;
+import kotlin.SinceKotlin;
 
 public interface o_2<V> extends f3.c<V> {
 
     public interface a_2<V> {
-        @E3.l_2
+        @org.jetbrains.annotations.NotNull
         o_2<V> a();
     }
 
     public final class b_2 {
-        @j0_2(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void a() {
         }
 
-        @j0_2(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void b() {
         }
     }
@@ -22,7 +22,7 @@ public interface o_2<V> extends f3.c<V> {
     public interface c<V> extends a_2<V>, i_2<V> {
     }
 
-    @E3.l_2
+    @org.jetbrains.annotations.NotNull
     c<V> getGetter();
 
     boolean isConst();

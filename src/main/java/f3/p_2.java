@@ -1,23 +1,23 @@
 package f3;
 
-import A2.j0_2;
+import kotlin.SinceKotlin;
 
-public interface p_2<V> extends o_2<V>, V2.a_2<V> {
+public interface p_2<V> extends o_2<V>, kotlin.jvm.functions.Function0<V> {
 
     public final class a_2 {
         public static void a() {
         }
     }
 
-    public interface b_2<V> extends o_2.c<V>, V2.a_2<V> {
+    public interface b_2<V> extends o_2.c<V>, kotlin.jvm.functions.Function0<V> {
     }
 
     V get();
 
-    @j0_2(version = "1.1")
-    @E3.m_2
+    @SinceKotlin(version = "1.1")
+    @org.jetbrains.annotations.Nullable
     Object getDelegate();
 
-    @E3.l_2
+    @org.jetbrains.annotations.NotNull
     b_2<V> getGetter();
 }

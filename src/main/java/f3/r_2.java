@@ -1,23 +1,23 @@
 package f3;
 
-import A2.j0_2;
+import kotlin.SinceKotlin;
 
-public interface r_2<D, E, V> extends o_2<V>, V2.p_2<D, E, V> {
+public interface r_2<D, E, V> extends o_2<V>, kotlin.jvm.functions.Function2<D, E, V> {
 
     public final class a_2 {
         public static void a() {
         }
     }
 
-    public interface b_2<D, E, V> extends o_2.c<V>, V2.p_2<D, E, V> {
+    public interface b_2<D, E, V> extends o_2.c<V>, kotlin.jvm.functions.Function2<D, E, V> {
     }
 
     V get(D first, E second);
 
-    @j0_2(version = "1.1")
-    @E3.m_2
+    @SinceKotlin(version = "1.1")
+    @org.jetbrains.annotations.Nullable
     Object getDelegate(D first, E second);
 
-    @E3.l_2
+    @org.jetbrains.annotations.NotNull
     b_2<D, E, V> getGetter();
 }

@@ -2,10 +2,10 @@ package f3;
 
 import java.lang.reflect.Type;
 
-@A2.s_2
+@kotlin.ExperimentalStdlibApi
 public interface y_2 extends Type {
 
     @Override // java.lang.reflect.Type
-    @E3.l_2
+    @org.jetbrains.annotations.NotNull
     String getTypeName();
 }

@@ -21,15 +21,6 @@ public final class DeviceInfo {
         language = Locale.getDefault().getLanguage();
     }
 
-    public static String getModel() {
-        return model;
-    }
 
-    public static int getSdkInt() {
-        return sdkInt;
-    }
 
-    public static String getLanguage() {
-        return language;
-    }
 }

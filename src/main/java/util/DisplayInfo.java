@@ -20,15 +20,6 @@ public final class DisplayInfo {
         density = metrics.density;
     }
 
-    public static int getWidthPixels() {
-        return widthPixels;
-    }
 
-    public static int getHeightPixels() {
-        return heightPixels;
-    }
 
-    public static float getDensity() {
-        return density;
-    }
 }

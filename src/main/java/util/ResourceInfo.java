@@ -14,7 +14,4 @@ public final class ResourceInfo {
         packageName = context.getPackageName();
     }
 
-    public static String getPackageName() {
-        return packageName;
-    }
 }
