@@ -23,7 +23,6 @@ public final class ForegroundWatcher implements Application.ActivityLifecycleCal
         }
     }
 
-
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     }

@@ -25,7 +25,6 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
         }
     }
 
-
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         current = new WeakReference<>(activity);

@@ -15,6 +15,9 @@ public final class SessionRegistry {
     private SessionRegistry() {
     }
 
+    public static SessionRegistry getInstance() {
+        return INSTANCE;
+    }
 
     public synchronized void init(Context context) {
         if (sessionId == null) {
@@ -27,6 +30,4 @@ public final class SessionRegistry {
         sessionId = null;
         startedAt = 0L;
     }
-
-
 }

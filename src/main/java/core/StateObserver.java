@@ -18,5 +18,4 @@ public final class StateObserver {
         connectivity = (ConnectivityManager) context.getApplicationContext()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
     }
-
 }

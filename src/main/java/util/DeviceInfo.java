@@ -20,7 +20,4 @@ public final class DeviceInfo {
         sdkInt = Build.VERSION.SDK_INT;
         language = Locale.getDefault().getLanguage();
     }
-
-
-
 }

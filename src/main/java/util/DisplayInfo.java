@@ -19,7 +19,4 @@ public final class DisplayInfo {
         heightPixels = metrics.heightPixels;
         density = metrics.density;
     }
-
-
-
 }

@@ -13,5 +13,4 @@ public final class ResourceInfo {
     public static void init(Context context) {
         packageName = context.getPackageName();
     }
-
 }
