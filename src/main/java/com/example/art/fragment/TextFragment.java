@@ -28,7 +28,7 @@ import com.example.art.viewmodel.ProfileViewModel;
 import com.example.art.viewmodel.TextViewModel;
 import com.lxj.xpopup.core.BasePopupView;
 
-import util.ErrorMessages;
+import decoder.ErrorMessages;
 import decoder.StringDecoder;
 
 import annotation.PageDestination;
@@ -234,7 +234,7 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
      */
     private void handleCheckResult(Object data) {
         if (data instanceof Boolean) {
-            N_2.o(ErrorMessages.withTag("", "", new StringBuilder(), data));
+            N_2.o(ErrorMessages.append("", "", new StringBuilder(), data));
             if ((Boolean) data) {
                 if (loadingPopup.isDismiss()) {
                     loadingPopup.show();
