@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import text.TextResolver;
+import decoder.StringDecoder;
 
 public class AccountInfo {
 
@@ -97,14 +97,14 @@ public class AccountInfo {
     @Override
     public String toString() {
         StringBuilder s = new StringBuilder();
-        s.append(TextResolver.resolve("", ""));
-        StringFieldWriter.append(s, this.userAccount, '\'', "", "");
-        StringFieldWriter.append(s, this.accessToken, '\'', "", "");
-        StringFieldWriter.append(s, this.userIdentity, '\'', "", "");
-        StringFieldWriter.append(s, this.subscriptionStatus, '\'', "", "");
-        StringFieldWriter.append(s, this.attributionType, '\'', "", "");
-        StringFieldWriter.append(s, this.subscriptionOrPurchase, '\'', "", "");
-        StringFieldWriter.append(s, this.purchaseStatus, '\'', "", "");
-        return androidx.activity.a_2.a(s, this.playTime, '}');
+        s.append(StringDecoder.decode("", ""));
+        StringFieldAppender.append(s, this.userAccount, '\'', "", "");
+        StringFieldAppender.append(s, this.accessToken, '\'', "", "");
+        StringFieldAppender.append(s, this.userIdentity, '\'', "", "");
+        StringFieldAppender.append(s, this.subscriptionStatus, '\'', "", "");
+        StringFieldAppender.append(s, this.attributionType, '\'', "", "");
+        StringFieldAppender.append(s, this.subscriptionOrPurchase, '\'', "", "");
+        StringFieldAppender.append(s, this.purchaseStatus, '\'', "", "");
+        return IntFieldAppender.finish(s, this.playTime, '}');
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import text.TextResolver;
+import decoder.StringDecoder;
 
 public class ImagePage2 {
     @SerializedName("pageSize")
@@ -161,26 +161,26 @@ public class ImagePage2 {
         @Override
         public String toString() {
             StringBuilder s = new StringBuilder();
-            s.append(TextResolver.resolve("", ""));
-            StringFieldWriter.append(s, this.imageId, '\'', "", "");
-            StringFieldWriter.append(s, this.imageScale, '\'', "", "");
-            StringFieldWriter.append(s, this.imageUrl, '\'', "", "");
-            StringFieldWriter.append(s, this.prompt, '\'', "", "");
-            StringFieldWriter.append(s, this.magicPrompt, '\'', "", "");
-            StringFieldWriter.append(s, this.negativePrompt, '\'', "", "");
+            s.append(StringDecoder.decode("", ""));
+            StringFieldAppender.append(s, this.imageId, '\'', "", "");
+            StringFieldAppender.append(s, this.imageScale, '\'', "", "");
+            StringFieldAppender.append(s, this.imageUrl, '\'', "", "");
+            StringFieldAppender.append(s, this.prompt, '\'', "", "");
+            StringFieldAppender.append(s, this.magicPrompt, '\'', "", "");
+            StringFieldAppender.append(s, this.negativePrompt, '\'', "", "");
             s.append(this.seed);
-            s.append(TextResolver.resolve("", ""));
+            s.append(StringDecoder.decode("", ""));
             s.append(this.cfgScale);
-            s.append(TextResolver.resolve("", ""));
+            s.append(StringDecoder.decode("", ""));
             s.append(this.denoisingStrength);
-            s.append(TextResolver.resolve("", ""));
-            IntFieldWriter.append(s, this.iterationSteps, "", "");
+            s.append(StringDecoder.decode("", ""));
+            IntFieldAppender.append(s, this.iterationSteps, "", "");
             s.append(this.templateId);
-            s.append(TextResolver.resolve("", ""));
-            StringFieldWriter.append(s, this.templateName, '\'', "", "");
-            StringFieldWriter.append(s, this.authorId, '\'', "", "");
-            StringFieldWriter.append(s, this.nickName, '\'', "", "");
-            return android.support.v4.media.d.a(s, this.createTime, "'}");
+            s.append(StringDecoder.decode("", ""));
+            StringFieldAppender.append(s, this.templateName, '\'', "", "");
+            StringFieldAppender.append(s, this.authorId, '\'', "", "");
+            StringFieldAppender.append(s, this.nickName, '\'', "", "");
+            return StringFieldAppender.finish(s, this.createTime, "'}");
         }
 
         public void setImageScale(String imageScale) {
@@ -235,9 +235,9 @@ public class ImagePage2 {
     @Override
     public String toString() {
         StringBuilder s = new StringBuilder();
-        s.append(TextResolver.resolve("", ""));
-        IntFieldWriter.append(s, this.pageSize, "", "");
-        IntFieldWriter.append(s, this.pageNum, "", "");
+        s.append(StringDecoder.decode("", ""));
+        IntFieldAppender.append(s, this.pageSize, "", "");
+        IntFieldAppender.append(s, this.pageNum, "", "");
         return s.append(this.imageData).append('}').toString();
     }
 }

@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import text.TextResolver;
+import decoder.StringDecoder;
 
 public class ReportItem {
 
@@ -48,9 +48,9 @@ public class ReportItem {
     @Override
     public String toString() {
         StringBuilder s = new StringBuilder();
-        s.append(TextResolver.resolve("", ""));
-        StringFieldWriter.append(s, this.reportData, '\'', "", "");
-        StringFieldWriter.append(s, this.reportType, '\'', "", "");
-        return androidx.activity.a_2.a(s, this.isSelected, '}');
+        s.append(StringDecoder.decode("", ""));
+        StringFieldAppender.append(s, this.reportData, '\'', "", "");
+        StringFieldAppender.append(s, this.reportType, '\'', "", "");
+        return IntFieldAppender.finish(s, this.isSelected, '}');
     }
 }
