@@ -6,8 +6,8 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.AdjustEvent;
 import com.adjust.sdk.LogLevel;
-import com.blankj.utilcode.util.B_2;
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import decoder.StringDecoder;
 
@@ -36,7 +36,7 @@ public class AnalyticsTracker {
             return timestampFormat;
         } catch (Exception exception) {
             String aString = StringDecoder.decode("", "");
-            N_2.o(aString + exception.getMessage());
+            LogUtils.e(aString + exception.getMessage());
         }
         return "";
     }
@@ -80,14 +80,14 @@ public class AnalyticsTracker {
         AdjustEvent adjustEvent = new AdjustEvent(StringDecoder.decode("", ""));
         adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), userInfo.getUserId());
         adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), aEventName);
-        adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), B_2.o());
+        adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), DeviceUtils.getUniqueDeviceId());
         adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), formatTimestamp());
         adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), userInfo.isVip() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
 
         // 跟踪事件, 上报服务器
         Adjust.trackEvent(adjustEvent);
 
-        N_2.o(StringDecoder.decode("", "") + aEventName + StringDecoder.decode("", "") + userInfo.getUserId() + StringDecoder.decode("", "") + (userInfo.isVip() ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));
+        LogUtils.e(StringDecoder.decode("", "") + aEventName + StringDecoder.decode("", "") + userInfo.getUserId() + StringDecoder.decode("", "") + (userInfo.isVip() ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));
     }
 
     /**
@@ -104,14 +104,14 @@ public class AnalyticsTracker {
         adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), aEventName);
         adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), "" + aEventRevenue);
         adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), aEventCurrency);
-        adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), B_2.o());
+        adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), DeviceUtils.getUniqueDeviceId());
         adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), formatTimestamp());
         adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), userInfo.isVip() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
 
         // 跟踪事件, 上报服务器
         Adjust.trackEvent(adjustEvent);
 
-        N_2.o(StringDecoder.decode("", "") + aEventName + StringDecoder.decode("", "") + aEventRevenue + StringDecoder.decode("", "") + aEventCurrency + StringDecoder.decode("", "") + (userInfo.isVip() ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));
+        LogUtils.e(StringDecoder.decode("", "") + aEventName + StringDecoder.decode("", "") + aEventRevenue + StringDecoder.decode("", "") + aEventCurrency + StringDecoder.decode("", "") + (userInfo.isVip() ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));
 
     }
 
@@ -127,14 +127,14 @@ public class AnalyticsTracker {
         adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), userInfo.getUserId());
         adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), aEventName);
         adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), "" + aStyleId);
-        adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), B_2.o());
+        adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), DeviceUtils.getUniqueDeviceId());
         adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), formatTimestamp());
         adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), userInfo.isVip() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
 
         // 跟踪事件, 上报服务器
         Adjust.trackEvent(adjustEvent);
 
-        N_2.o(StringDecoder.decode("", "") + aEventName + StringDecoder.decode("", "") + aStyleId + StringDecoder.decode("", "") + (userInfo.isVip() ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));
+        LogUtils.e(StringDecoder.decode("", "") + aEventName + StringDecoder.decode("", "") + aStyleId + StringDecoder.decode("", "") + (userInfo.isVip() ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));
 
     }
 
@@ -172,7 +172,7 @@ public class AnalyticsTracker {
         // 跟踪事件, 上报服务器
         Adjust.trackEvent(adjustEvent);
 
-        N_2.o(StringDecoder.decode("", "") + aEventToken + StringDecoder.decode("", "") + aEventName + StringDecoder.decode("", "") + aEventRevenue + StringDecoder.decode("", "") + aEventCurrency + StringDecoder.decode("", "") + (userInfo.isVip() ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));
+        LogUtils.e(StringDecoder.decode("", "") + aEventToken + StringDecoder.decode("", "") + aEventName + StringDecoder.decode("", "") + aEventRevenue + StringDecoder.decode("", "") + aEventCurrency + StringDecoder.decode("", "") + (userInfo.isVip() ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));
     }
 
     /**
@@ -187,13 +187,13 @@ public class AnalyticsTracker {
         adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), userInfo.getUserId());
         adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), aEventName);
         adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), "" + aTime);
-        adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), B_2.o());
+        adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), DeviceUtils.getUniqueDeviceId());
         adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), formatTimestamp());
         adjustEvent.addCallbackParameter(StringDecoder.decode("", ""), userInfo.isVip() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
 
         // 跟踪事件, 上报服务器
         Adjust.trackEvent(adjustEvent);
 
-        N_2.o(StringDecoder.decode("", "") + aEventName + StringDecoder.decode("", "") + aTime + StringDecoder.decode("", "") + (userInfo.isVip() ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));
+        LogUtils.e(StringDecoder.decode("", "") + aEventName + StringDecoder.decode("", "") + aTime + StringDecoder.decode("", "") + (userInfo.isVip() ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));
     }
 }

@@ -8,7 +8,7 @@ import app.model.UserProfile
 import app.user.UserManager
 import decoder.StringDecoder
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.N_2
+import com.blankj.utilcode.util.LogUtils
 import com.example.art.service.ApiService
 import com.example.art.utils.AesCrypto
 import com.example.art.utils.RequestParamsBuilder
@@ -135,7 +135,7 @@ class AuthRepository(
                     }
 
                     4006 -> {
-                        N_2.o(StringDecoder.decode("", ""))
+                        LogUtils.e(StringDecoder.decode("", ""))
                         Single.just(Unit)
                     }
 

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.example.art.ResourceIds;
 import com.example.art.adapter.CreditAdapter;
@@ -100,7 +100,7 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
     }
 
     public final void handleOrderResult(OrderRevenue model) {
-        N_2.o(StringDecoder.decode("", "") + model);
+        LogUtils.e(StringDecoder.decode("", "") + model);
         String status = model.getOrderStatus();
         if (status.equals(StringDecoder.decode("", ""))) {
             if (pollCount < 60 && polling) {
@@ -139,14 +139,14 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
         cartState.setPaid(TextUtils.equals(model.getPurchaseStatus(), StringDecoder.decode("", "")));
         paymentDone = true;
         if (webPopup != null && webPopup.B()) {
-            N_2.o(StringDecoder.decode("", ""));
+            LogUtils.e(StringDecoder.decode("", ""));
             onBackPressedExit();
         }
 
     }
 
     public final void handlePollFailure(String errorMessage) {
-        N_2.o(StringDecoder.decode("", "") + errorMessage);
+        LogUtils.e(StringDecoder.decode("", "") + errorMessage);
         if (polling) {
             stopPolling();
         }
@@ -258,7 +258,7 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
     @Override
     public void setupStatusBar() {
         super.setupStatusBar();
-        BarUtils.M(getWindow(), false);
+        BarUtils.setStatusBarLightMode(getWindow(), false);
         final int statusBarColor = ColorUtils.getColor(ResourceIds.color.neutral_variant_35);
         BarUtils.setStatusBarColor(this, statusBarColor, false);
 
@@ -340,7 +340,7 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
                     }
                 }
                 if (event && paymentDone) {
-                    N_2.o(StringDecoder.decode("", ""));
+                    LogUtils.e(StringDecoder.decode("", ""));
                     onBackPressedExit();
                 }
             }

@@ -14,8 +14,8 @@ import androidx.navigation.Navigation;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.example.art.R;
 import com.example.art.baseclass.BaseActivity;
 import com.example.art.databinding.ActivityMainBinding;
@@ -50,7 +50,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements N
                 int bottom = top + v.getHeight();
                 boolean isInEt = ev.getRawX() > left && ev.getRawX() < right && ev.getRawY() > top && ev.getRawY() < bottom;
                 if (!isInEt) {
-                    KeyboardUtils.j(this);
+                    KeyboardUtils.hideSoftInput(this);
                 }
             }
         }
@@ -77,7 +77,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements N
     public void setupStatusBar() {
         super.setupStatusBar();
 
-        i_2.E(this, x_2.a(R.color.white), false);
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.white), false);
 
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.main_fragment_view);
         if (fragment == null) return;

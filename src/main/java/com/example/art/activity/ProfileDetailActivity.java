@@ -18,8 +18,8 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.art.R;
 import com.example.art.baseclass.BaseActivity;
 import com.example.art.databinding.ActivityProfileDetailBinding;
@@ -149,7 +149,7 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
      * @param error 错误信息
      */
     private void showUpdateError(String error) {
-        N_2.o(StringDecoder.decode("", "") + error);
+        LogUtils.e(StringDecoder.decode("", "") + error);
         if (loadingPopup.C()) {
             loadingPopup.B();
         }
@@ -246,7 +246,7 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
     public final void startCrop(Fragment fragment, Uri srcUri, Uri destination, ArrayList<String> dataSource, int requestCode) {
         // 剪裁框设置
         AspectRatio[] aspectRatios = {
-                new AspectRatio(l0_2.e(R.string.aspect_ratio_1_1, null), 1.0F, 1.0F)
+                new AspectRatio(StringUtils.getString(R.string.aspect_ratio_1_1, null), 1.0F, 1.0F)
         };
 
         UCrop uCrop = UCrop.of(srcUri, destination, dataSource);
@@ -314,7 +314,7 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
                         myView.clearFocus();
                         v.performClick();
                         //收起键盘
-                        KeyboardUtils.j(ProfileDetailActivity.this);
+                        KeyboardUtils.hideSoftInput(ProfileDetailActivity.this);
                     }
                 }
             }

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.example.art.R;
 import com.example.art.baseclass.BaseActivity;
 import com.example.art.databinding.ActivitySplashBinding;
@@ -117,10 +117,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     @Override
     public void setupStatusBar() {
         //布局延伸自定义状态栏
-        i_2.M(getWindow(), false);
+        BarUtils.setStatusBarLightMode(getWindow(), false);
         // 设置状态栏颜色和字体颜色
-        i_2.E(this,
-                x_2.a(R.color.black),
+        BarUtils.setStatusBarColor(this,
+                ColorUtils.getColor(R.color.black),
                 false);
     }
 

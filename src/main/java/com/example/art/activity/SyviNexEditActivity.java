@@ -13,8 +13,8 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.art.R;
 import com.example.art.baseclass.BaseActivity;
 import com.example.art.databinding.ActivitySyviNexEditBinding;
@@ -139,13 +139,13 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
             ImageLoader.loadUrl(this, imageUrl, binding.ivData);
 
             if (aspectRatio == 1.0f) {
-                viewModel.selectItem(l0_2.e(R.string.aspect_ratio_1_1, null));
+                viewModel.selectItem(StringUtils.getString(R.string.aspect_ratio_1_1, null));
             } else {
-                viewModel.selectItem(l0_2.e(R.string.aspect_ratio_3_4, null));
+                viewModel.selectItem(StringUtils.getString(R.string.aspect_ratio_3_4, null));
             }
 
         } else if (resultCode == UCrop.RESULT_ERROR) {
-            N_2.o(StringDecoder.decode("", "") + UCrop.getError(data));
+            LogUtils.e(StringDecoder.decode("", "") + UCrop.getError(data));
             Toasty.x(this, R.string.crop_error).show();
         }
     }
@@ -157,9 +157,9 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
         } else if (v == binding.clClear) {
             binding.etInput.setText("");
         } else if (v == binding.clAspect11) {
-            ImageCropper.cropImage(this, originalImageUrl, l0_2.e(R.string.aspect_ratio_1_1, null));
+            ImageCropper.cropImage(this, originalImageUrl, StringUtils.getString(R.string.aspect_ratio_1_1, null));
         } else if (v == binding.clAspect34) {
-            ImageCropper.cropImage(this, originalImageUrl, l0_2.e(R.string.aspect_ratio_3_4, null));
+            ImageCropper.cropImage(this, originalImageUrl, StringUtils.getString(R.string.aspect_ratio_3_4, null));
         } else if (v == binding.tvChange) {
             eventTracker.trackEvent(StringDecoder.decode("", ""));
 
@@ -213,7 +213,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
                         // 失去焦点
                         currentFocus.clearFocus();
                         v.performClick();
-                        KeyboardUtils.j(this);
+                        KeyboardUtils.hideSoftInput(this);
 
                     }
                 }
@@ -225,9 +225,9 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
     @Override
     public void initViewModel() {
         if (aspectRatio == 1.0f) {
-            viewModel.selectItem(l0_2.e(R.string.aspect_ratio_1_1, null));
+            viewModel.selectItem(StringUtils.getString(R.string.aspect_ratio_1_1, null));
         } else {
-            viewModel.selectItem(l0_2.e(R.string.aspect_ratio_3_4, null));
+            viewModel.selectItem(StringUtils.getString(R.string.aspect_ratio_3_4, null));
         }
 
         viewModel.statusText.observe(this, item -> generatedImageUrl = item);
@@ -293,7 +293,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
 
         // 错误信息
         viewModel.errorMessage.observe(this, item -> {
-            N_2.o(StringDecoder.decode("", "") + item);
+            LogUtils.e(StringDecoder.decode("", "") + item);
             if (loadingPopup.C()) loadingPopup.o();
         });
 
@@ -317,7 +317,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
             if (event instanceof Boolean) {
                 boolean isSuccess = (boolean) event;
                 if (isSuccess) {
-                    N_2.o(StringDecoder.decode("", ""));
+                    LogUtils.e(StringDecoder.decode("", ""));
                     syviNexCache.setFromAdPopup(true);
                     syviNexCache.setFromTemp(1);
                     arouter.build(StringDecoder.decode("", ""))
@@ -330,14 +330,14 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
 
         eventBusHelper.getStickyLiveData(StringDecoder.decode("", "")).observe(this, false, event -> {
             if ((Boolean) event) {
-                N_2.o(StringDecoder.decode("", ""));
+                LogUtils.e(StringDecoder.decode("", ""));
                 navigateToPreview();
             }
         });
 
         eventBusHelper.getStickyLiveData(StringDecoder.decode("", "")).observe(this, false, event -> {
             if ((Boolean) event) {
-                N_2.o(StringDecoder.decode("", ""));
+                LogUtils.e(StringDecoder.decode("", ""));
                 navigateToPreview();
             }
         });

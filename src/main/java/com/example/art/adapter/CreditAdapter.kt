@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import decoder.StringDecoder
-import com.blankj.utilcode.util.j0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.example.art.R
 import com.example.art.databinding.RvCredit1Binding
@@ -80,8 +80,8 @@ class CreditAdapter(
                 if (item.isSelected) {
                     DataEventBusHelper
                         .getStickyLiveData(StringDecoder.decode("", "")).post(item)
-                    helper.setBorderWidth(j0_2.b(4f))
-                    helper.setBorderColor(x_2.a(R.color.secondary_85))
+                    helper.setBorderWidth(SizeUtils.dp2px(4f))
+                    helper.setBorderColor(ColorUtils.getColor(R.color.secondary_85))
                 } else {
                     helper.setBorderWidth(0)
                 }
@@ -143,8 +143,8 @@ class CreditAdapter(
                 if (item.isSelected) {
                     DataEventBusHelper
                         .getStickyLiveData(StringDecoder.decode("", "")).post(item)
-                    helper.setBorderWidth(j0_2.b(4f))
-                    helper.setBorderColor(x_2.a(R.color.secondary_85))
+                    helper.setBorderWidth(SizeUtils.dp2px(4f))
+                    helper.setBorderColor(ColorUtils.getColor(R.color.secondary_85))
                 } else {
                     helper.setBorderWidth(0)
                 }

@@ -3,7 +3,7 @@ package com.example.art.adapter
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.SizeUtils
 
 class ItemVerticalDecoration(
     private val spanCount: Int,
@@ -22,55 +22,55 @@ class ItemVerticalDecoration(
         val position = parent.getChildAdapterPosition(view)
         when (spanCount) {
             1 -> {
-                rect.left = j0_2.b(spacingLeft)
-                rect.right = j0_2.b(spacingRight)
-                rect.top = j0_2.b(spacingTop)
-                rect.bottom = j0_2.b(spacingBottom)
+                rect.left = SizeUtils.dp2px(spacingLeft)
+                rect.right = SizeUtils.dp2px(spacingRight)
+                rect.top = SizeUtils.dp2px(spacingTop)
+                rect.bottom = SizeUtils.dp2px(spacingBottom)
             }
             2 -> {
                 val column = position % spanCount
-                rect.top = j0_2.b(spacingTop)
-                rect.bottom = j0_2.b(spacingBottom)
+                rect.top = SizeUtils.dp2px(spacingTop)
+                rect.bottom = SizeUtils.dp2px(spacingBottom)
                 if (includeEdge) {
                     when (column) {
                         0 -> {
-                            rect.left = j0_2.b(spacingLeft)
-                            rect.right = j0_2.b(spacingRight) / 4
+                            rect.left = SizeUtils.dp2px(spacingLeft)
+                            rect.right = SizeUtils.dp2px(spacingRight) / 4
                         }
                         1 -> {
-                            rect.left = j0_2.b(spacingLeft) / 4
-                            rect.right = j0_2.b(spacingRight)
+                            rect.left = SizeUtils.dp2px(spacingLeft) / 4
+                            rect.right = SizeUtils.dp2px(spacingRight)
                         }
                     }
                 } else {
                     when (column) {
                         0 -> {
-                            rect.left = j0_2.b(spacingLeft)
-                            rect.right = j0_2.b(spacingRight) / 2
+                            rect.left = SizeUtils.dp2px(spacingLeft)
+                            rect.right = SizeUtils.dp2px(spacingRight) / 2
                         }
                         1 -> {
-                            rect.left = j0_2.b(spacingLeft) / 2
-                            rect.right = j0_2.b(spacingRight)
+                            rect.left = SizeUtils.dp2px(spacingLeft) / 2
+                            rect.right = SizeUtils.dp2px(spacingRight)
                         }
                     }
                 }
             }
             3 -> {
                 val column = position % spanCount
-                rect.top = j0_2.b(spacingTop)
-                rect.bottom = j0_2.b(spacingBottom)
+                rect.top = SizeUtils.dp2px(spacingTop)
+                rect.bottom = SizeUtils.dp2px(spacingBottom)
                 when (column) {
                     0 -> {
-                        rect.left = j0_2.b(spacingLeft)
-                        rect.right = j0_2.b(spacingRight)
+                        rect.left = SizeUtils.dp2px(spacingLeft)
+                        rect.right = SizeUtils.dp2px(spacingRight)
                     }
                     1 -> {
-                        rect.left = j0_2.b(spacingLeft)
-                        rect.right = j0_2.b(spacingRight)
+                        rect.left = SizeUtils.dp2px(spacingLeft)
+                        rect.right = SizeUtils.dp2px(spacingRight)
                     }
                     2 -> {
-                        rect.left = j0_2.b(spacingLeft)
-                        rect.right = j0_2.b(spacingRight)
+                        rect.left = SizeUtils.dp2px(spacingLeft)
+                        rect.right = SizeUtils.dp2px(spacingRight)
                     }
                 }
             }

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.r0_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.UriUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.example.art.R
 import com.example.art.bean.DressUpTemplateBean
@@ -106,12 +106,12 @@ class SyviNexTemplateAdapter :
     ) {
         val cropOptions = UCrop.Options()
         val option1 = AspectRatio(
-            l0_2.e(R.string.aspect_ratio_1_1),
+            StringUtils.getString(R.string.aspect_ratio_1_1),
             1f,
             1f
         )
         val option2 = AspectRatio(
-            l0_2.e(R.string.aspect_ratio_3_4),
+            StringUtils.getString(R.string.aspect_ratio_3_4),
             3f,
             4f
         )
@@ -137,7 +137,7 @@ class SyviNexTemplateAdapter :
                 val availablePath = media.availablePath
                 val aspectRatio = media.cropResultAspectRatio
                 a_2.j().d(StringDecoder.decode("", ""))
-                    .withString(StringDecoder.decode("", ""), r0_2.g(Uri.parse(path)).path)
+                    .withString(StringDecoder.decode("", ""), UriUtils.uri2File(Uri.parse(path)).path)
                     .withString(StringDecoder.decode("", ""), availablePath)
                     .withFloat(StringDecoder.decode("", ""), aspectRatio)
                     .withString(StringDecoder.decode("", ""), sourceImagePath)

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.j0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.ListPreloader
 import com.bumptech.glide.RequestBuilder
@@ -75,8 +75,8 @@ class TextTemplateAdapter(
                 binding.tvTitle.text = item.title
                 val strokeSize = if (item.selected == 1) 2f else 0f
 
-                binding.ivImage.strokeWidth(j0_2.b(strokeSize))
-                    .strokeColor(x_2.a(R.color.tertiary_70))
+                binding.ivImage.strokeWidth(SizeUtils.dp2px(strokeSize))
+                    .strokeColor(ColorUtils.getColor(R.color.tertiary_70))
 
 
                 binding.clRoot.setOnClickListener {

@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.example.art.ResourceIds;
 
 /**
@@ -33,8 +33,8 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     }
 
     public void setupStatusBar() {
-        i_2.M(getWindow(), true);
-        i_2.E(this, x_2.a(ResourceIds.color.white), false);
+        BarUtils.setStatusBarLightMode(getWindow(), true);
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(ResourceIds.color.white), false);
     }
 
     public void initViewModel() {

@@ -11,8 +11,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.art.R;
 import com.example.art.activity.MainActivity;
 import com.example.art.baseclass.BaseFragment;
@@ -115,7 +115,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
 
     public final void cropImage(Fragment currentFragment, Uri srcUri, Uri outUri, ArrayList dataSource, int requestCode) {
         AspectRatio[] ratios = new AspectRatio[] {
-                new AspectRatio(l0_2.e(R.string.aspect_ratio_1_1, null), 1.0f, 1.0f)
+                new AspectRatio(StringUtils.getString(R.string.aspect_ratio_1_1, null), 1.0f, 1.0f)
         };
         UCrop.Options options = new UCrop.Options();
         options.setAspectRatioOptions(0, ratios);
@@ -190,7 +190,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
         });
 
         viewModel.errorMessage.observe(this, message -> {
-            N_2.o(StringDecoder.decode("", "") + message);
+            LogUtils.e(StringDecoder.decode("", "") + message);
             if (loadingPopup.C()) {
                 loadingPopup.o();
             }

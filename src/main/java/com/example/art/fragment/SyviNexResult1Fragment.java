@@ -19,9 +19,9 @@ import app.model.AdType;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.blankj.utilcode.util.F_2;
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.art.R;
 import com.example.art.activity.SyviNexResultActivity;
 import com.example.art.baseclass.BaseFragment;
@@ -160,7 +160,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
     }
 
     public final void showDownloadComplete(String path) {
-        String template = l0_2.e(
+        String template = StringUtils.getString(
                 R.string.download_complete, null);
 
         String message = String.format(template, path);
@@ -273,8 +273,8 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
                             promptText,
                             taskId,
                             newFile);
-                    N_2.o(StringDecoder.decode("", "") +
-                            F_2.a0(newFile));
+                    LogUtils.e(StringDecoder.decode("", "") +
+                            FileUtils.getSize(newFile));
                 }
             }
 
@@ -292,7 +292,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
         });
 
         viewModel.firstResult.observe(this, result -> {
-            N_2.o(StringDecoder.decode("", "") + result);
+            LogUtils.e(StringDecoder.decode("", "") + result);
 
             if (imageUrl != null) {
                 return;
@@ -364,13 +364,13 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
         viewModel.indexEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer index) {
-                N_2.o(StringDecoder.decode("", "")
+                LogUtils.e(StringDecoder.decode("", "")
                         + index);
             }
         });
 
         viewModel.errorMessage.observe(this, error -> {
-            N_2.o(StringDecoder.decode("", "") + error);
+            LogUtils.e(StringDecoder.decode("", "") + error);
             eventLogger.trackEvent(StringDecoder.decode("", ""));
             if (loadingPopup.isShow()) {
                 loadingPopup.dismiss();

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.example.art.R;
 import com.example.art.activity.SyviNexResultActivity;
@@ -313,7 +313,7 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
 
 
     private void showErrorDialog(String message) {
-        N_2.o(StringDecoder.decode("", "") + message);
+        LogUtils.e(StringDecoder.decode("", "") + message);
         eventTracker.trackEvent(StringDecoder.decode("", ""));
         if (loadingPopup.C()) {
             loadingPopup.o();

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.l0_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.example.art.R;
 import com.example.art.activity.SyviNexResultActivity;
 import com.example.art.baseclass.BaseFragment;
@@ -66,7 +66,7 @@ public class SyviNexResult4Fragment extends BaseFragment<FragmentSyviNexResult4B
     }
 
     private void showDownloadComplete(String s) {
-        Toasty.X(activity, String.format(l0_2.e(R.string.download_complete, null), s)).show();
+        Toasty.X(activity, String.format(StringUtils.getString(R.string.download_complete, null), s)).show();
     }
 
     private void navigateToPage(String s) {
@@ -212,7 +212,7 @@ public class SyviNexResult4Fragment extends BaseFragment<FragmentSyviNexResult4B
 
         //网络异常
         viewModel.errorMessage.observe(this, message -> {
-            N_2.o(StringDecoder.decode("", "") + message);
+            LogUtils.e(StringDecoder.decode("", "") + message);
             tracker.trackEvent(StringDecoder.decode("", ""));
             networkErrorPopup.K();
         });
@@ -241,7 +241,7 @@ public class SyviNexResult4Fragment extends BaseFragment<FragmentSyviNexResult4B
         }else if (v == view3) {//第3张图片
             viewPager.setCurrentItem(currentPosition - 1, false);
         }else if (v == binding.ivPromptCopy) {//复制
-            t_2.b(binding.viewPrompt.tvPromptContent.getText().toString());
+            ClipboardUtils.copyText(binding.viewPrompt.tvPromptContent.getText().toString());
             Toasty.U(activity, R.string.copied).show();
         }else if (v == binding.clDownload) {//下载
             tracker.trackEvent(StringDecoder.decode("", ""));

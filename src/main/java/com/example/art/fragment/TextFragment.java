@@ -10,7 +10,7 @@ import android.widget.EditText;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.example.art.R;
 import com.example.art.activity.MainActivity;
 import com.example.art.adapter.TextTemplateAdapter;
@@ -225,7 +225,7 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
      * Handle an error message, then hide loading.
      */
     private void showToast(String errorMessage) {
-        N_2.o(StringDecoder.decode("", "") + errorMessage);
+        LogUtils.e(StringDecoder.decode("", "") + errorMessage);
         if (loadingPopup.isShow()) loadingPopup.dismiss();
     }
 
@@ -234,7 +234,7 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
      */
     private void handleCheckResult(Object data) {
         if (data instanceof Boolean) {
-            N_2.o(ErrorMessages.append("", "", new StringBuilder(), data));
+            LogUtils.e(ErrorMessages.append("", "", new StringBuilder(), data));
             if ((Boolean) data) {
                 if (loadingPopup.isDismiss()) {
                     loadingPopup.show();
@@ -260,7 +260,7 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
      */
     private void handleNavigateEvent(Object data) {
         if (data instanceof Boolean && (Boolean) data) {
-            N_2.o(StringDecoder.decode("", ""));
+            LogUtils.e(StringDecoder.decode("", ""));
             creditsManager.setFromAdPopup(true);
             creditsManager.setFromTemp(2);
             router.build(StringDecoder.decode("", ""))
@@ -274,7 +274,7 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
      */
     private void onAutoSubmit(Boolean data) {
         if (data) {
-            N_2.o(StringDecoder.decode("", ""));
+            LogUtils.e(StringDecoder.decode("", ""));
             navigateToResult();
         }
     }
@@ -285,7 +285,7 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
     private void onManualSubmit(Boolean data) {
         if (data) {
             navigateToResult();
-            N_2.o(StringDecoder.decode("", ""));
+            LogUtils.e(StringDecoder.decode("", ""));
         }
     }
 

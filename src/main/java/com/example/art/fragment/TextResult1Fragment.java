@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.l0_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.example.art.R;
 import com.example.art.activity.TextResultActivity;
 import com.example.art.baseclass.BaseFragment;
@@ -161,13 +161,13 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
     }
 
     private void onError(String message) {
-        N_2.o(StringDecoder.decode("", "") + message);
+        LogUtils.e(StringDecoder.decode("", "") + message);
         if (loadingPopup.C()) loadingPopup.o();
         networkErrorPopup.K();
     }
 
     private void forwardDownload(Integer value) {
-        N_2.o(StringDecoder.decode("", "") + fileUrl);
+        LogUtils.e(StringDecoder.decode("", "") + fileUrl);
         Toasty.D(activity, R.string.downloading).show();
         DownloadFileUtils.saveLocalFile(activity, fileUrl, MediaUtils.getMimeTypeFromMediaHttpUrl(fileUrl), path -> showDownloadComplete(path));
     }
@@ -177,7 +177,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
     }
 
     private void showDownloadComplete(String url) {
-        String msg = String.format(l0_2.e(R.string.download_complete, null), url);
+        String msg = String.format(StringUtils.getString(R.string.download_complete, null), url);
         Toasty.X(activity, msg).show();
     }
 
@@ -421,7 +421,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
             }
         } else if (v == binding.ivPromptCopy) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());
-            t_2.b(binding.viewPrompt.tvPromptContent.getText().toString());
+            ClipboardUtils.copyText(binding.viewPrompt.tvPromptContent.getText().toString());
             Toasty.U(activity, R.string.copied).show();
         } else if (v == binding.clDownload) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());
@@ -461,7 +461,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                 }
                 break;
             case 1:
-                if (adCompleted || unlocked || !a_2.R(activity)) {
+                if (adCompleted || unlocked || !ActivityUtils.isActivityAlive(activity)) {
                     return;
                 }
                 if (rewardedAdManager.isReady(AdType.REWARDED_AD)) {

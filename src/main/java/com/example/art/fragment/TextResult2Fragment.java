@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.l0_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.example.art.R;
 import com.example.art.activity.TextResultActivity;
 import com.example.art.baseclass.BaseFragment;
@@ -78,7 +78,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
             viewModel.refreshThird();
             viewModel.setFlagFirst(false);
             fileUrl = result.getResultImage();
-            N_2.o(StringDecoder.decode("", "") + fileUrl);
+            LogUtils.e(StringDecoder.decode("", "") + fileUrl);
             int status = result.getStatus();
             if (status == 4) {
                 imageErrorPopup.K();
@@ -123,7 +123,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
     }
 
     private void onDownloadRequested(Integer v) {
-        N_2.o(StringDecoder.decode("", "") + fileUrl);
+        LogUtils.e(StringDecoder.decode("", "") + fileUrl);
         Toasty.D(activity, R.string.downloading).show();
         DownloadFileUtils.saveLocalFile(activity, fileUrl, MediaUtils.getMimeTypeFromMediaHttpUrl(fileUrl), path -> showDownloadComplete(path));
     }
@@ -133,7 +133,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
     }
 
     private void showDownloadComplete(String url) {
-        String msg = String.format(l0_2.e(R.string.download_complete, null), url);
+        String msg = String.format(StringUtils.getString(R.string.download_complete, null), url);
         Toasty.X(activity, msg).show();
     }
 
@@ -153,7 +153,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
     }
 
     private void onError(String message) {
-        N_2.o(StringDecoder.decode("", "") + message);
+        LogUtils.e(StringDecoder.decode("", "") + message);
         if (loadingPopup.C()) loadingPopup.o();
         networkErrorPopup.K();
     }
@@ -331,7 +331,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
             }
         } else if (v == binding.ivPromptCopy) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
-            t_2.b(binding.viewPrompt.tvPromptContent.getText().toString());
+            ClipboardUtils.copyText(binding.viewPrompt.tvPromptContent.getText().toString());
             Toasty.U(activity, R.string.copied).show();
         } else if (v == binding.clDownload) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());

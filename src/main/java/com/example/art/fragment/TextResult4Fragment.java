@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.example.art.ResourceIds;
 import com.example.art.activity.TextResultActivity;
@@ -221,7 +221,7 @@ public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding
     }
 
     private void onErrorMessage(String value) {
-        N_2.o(StringDecoder.decode("", "") + value);
+        LogUtils.e(StringDecoder.decode("", "") + value);
         networkErrorPopup.K();
     }
 

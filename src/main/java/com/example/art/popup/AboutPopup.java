@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.example.art.ResourceIds;
 import com.example.art.databinding.PopupAboutBinding;
 import com.lxj.xpopup.impl.FullScreenPopupView;
@@ -35,7 +35,7 @@ public class AboutPopup extends FullScreenPopupView implements View.OnClickListe
     }
 
     private void bindViews() {
-        binding.setVersionCode(g_2.G());
+        binding.setVersionCode(AppUtils.getAppVersionName());
         binding.setLifecycleOwner(this);
         binding.clBack.setOnClickListener(this);
     }

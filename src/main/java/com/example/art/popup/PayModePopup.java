@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.art.ResourceIds;
 import com.example.art.databinding.PopupPayModeBinding;
 import com.example.art.event.DataEventBusHelper;
@@ -61,10 +61,10 @@ public class PayModePopup extends BottomPopupView implements View.OnClickListene
         binding.tvCreditCardPay.setOnClickListener(this);
         binding.tvOtherPay.setOnClickListener(this);
         for (PlatformMode mode : payMethods) {
-            if (TextUtils.equals(mode.getMode(), l0_2.e(ResourceIds.string.credit_card, null))) {
+            if (TextUtils.equals(mode.getMode(), StringUtils.getString(ResourceIds.string.credit_card, null))) {
                 creditCardId = mode.getPlatform();
                 binding.clCreditCardRoot.setVisibility(VISIBLE);
-            } else if (TextUtils.equals(mode.getMode(), l0_2.e(ResourceIds.string.wallet_payment_or_other, null))) {
+            } else if (TextUtils.equals(mode.getMode(), StringUtils.getString(ResourceIds.string.wallet_payment_or_other, null))) {
                 otherPayId = mode.getPlatform();
                 binding.clOtherRoot.setVisibility(VISIBLE);
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.example.art.ResourceIds;
 import com.example.art.databinding.PopupRefundPolicyBinding;
 import com.example.art.viewmodel.ProfileViewModel;
@@ -39,7 +39,7 @@ public class RefundPolicyPopup extends FullScreenPopupView implements View.OnCli
 
     private void bindViews() {
         binding.setViewModel(viewModel);
-        binding.setVersionCode(g_2.G());
+        binding.setVersionCode(AppUtils.getAppVersionName());
         binding.setLifecycleOwner(this);
         binding.clBack.setOnClickListener(this);
     }

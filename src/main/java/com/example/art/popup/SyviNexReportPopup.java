@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.art.ResourceIds;
 import com.example.art.adapter.ReportAdapter;
 import com.example.art.databinding.PopupReportBinding;
@@ -88,19 +88,19 @@ public class SyviNexReportPopup extends BottomPopupView implements View.OnClickL
     private void initReasons() {
         reasons = new ArrayList<>();
         reasons.add(new ReportItem(
-                l0_2.e(ResourceIds.string.pornographic_content, null),
+                StringUtils.getString(ResourceIds.string.pornographic_content, null),
                 StringDecoder.decode("", ""), 0));
         reasons.add(new ReportItem(
-                l0_2.e(ResourceIds.string.hateful_or_abusive_content, null),
+                StringUtils.getString(ResourceIds.string.hateful_or_abusive_content, null),
                 StringDecoder.decode("", ""), 0));
         reasons.add(new ReportItem(
-                l0_2.e(ResourceIds.string.promoting_terrorism, null),
+                StringUtils.getString(ResourceIds.string.promoting_terrorism, null),
                 StringDecoder.decode("", ""), 0));
         reasons.add(new ReportItem(
-                l0_2.e(ResourceIds.string.spam_or_misleading_content, null),
+                StringUtils.getString(ResourceIds.string.spam_or_misleading_content, null),
                 StringDecoder.decode("", ""), 0));
         reasons.add(new ReportItem(
-                l0_2.e(ResourceIds.string.other, null),
+                StringUtils.getString(ResourceIds.string.other, null),
                 StringDecoder.decode("", ""), 0));
     }
 

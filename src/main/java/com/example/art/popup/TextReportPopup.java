@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.art.ResourceIds;
 import com.example.art.adapter.ReportAdapter;
 import com.example.art.databinding.PopupReportBinding;
@@ -48,11 +48,11 @@ public class TextReportPopup extends BottomPopupView implements View.OnClickList
 
     private void initReasons() {
         reportReasons = new ArrayList<>();
-        reportReasons.add(new ReportItem(l0_2.e(ResourceIds.string.pornographic_content, null), StringDecoder.decode("", ""), 0));
-        reportReasons.add(new ReportItem(l0_2.e(ResourceIds.string.hateful_or_abusive_content, null), StringDecoder.decode("", ""), 0));
-        reportReasons.add(new ReportItem(l0_2.e(ResourceIds.string.promoting_terrorism, null), StringDecoder.decode("", ""), 0));
-        reportReasons.add(new ReportItem(l0_2.e(ResourceIds.string.spam_or_misleading_content, null), StringDecoder.decode("", ""), 0));
-        reportReasons.add(new ReportItem(l0_2.e(ResourceIds.string.other, null), StringDecoder.decode("", ""), 0));
+        reportReasons.add(new ReportItem(StringUtils.getString(ResourceIds.string.pornographic_content, null), StringDecoder.decode("", ""), 0));
+        reportReasons.add(new ReportItem(StringUtils.getString(ResourceIds.string.hateful_or_abusive_content, null), StringDecoder.decode("", ""), 0));
+        reportReasons.add(new ReportItem(StringUtils.getString(ResourceIds.string.promoting_terrorism, null), StringDecoder.decode("", ""), 0));
+        reportReasons.add(new ReportItem(StringUtils.getString(ResourceIds.string.spam_or_misleading_content, null), StringDecoder.decode("", ""), 0));
+        reportReasons.add(new ReportItem(StringUtils.getString(ResourceIds.string.other, null), StringDecoder.decode("", ""), 0));
     }
 
     private void setupRecyclerView() {

@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.example.art.ResourceIds;
 import com.example.art.databinding.PopupWebBinding;
 import com.example.art.event.DataEventBusHelper;
@@ -61,7 +61,7 @@ public class WebPopup extends BottomPopupView {
             public void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
                 super.doUpdateVisitedHistory(webView, url, isReload);
                 String path = UrlUtils.stripQuery(url);
-                N_2.o(StringDecoder.decode("", "").concat(url));
+                LogUtils.e(StringDecoder.decode("", "").concat(url));
 
                 // 检测目标Url
                 if (path.contains(StringDecoder.decode("", "")) ||
@@ -122,9 +122,9 @@ public class WebPopup extends BottomPopupView {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.clRoot.getLayoutParams();
 
         if (height == 0) {
-            layoutParams.topMargin = j0_2.b(100.0F);
+            layoutParams.topMargin = SizeUtils.dp2px(100.0F);
         } else {
-            layoutParams.topMargin = j0_2.b(100.0F) + height;
+            layoutParams.topMargin = SizeUtils.dp2px(100.0F) + height;
         }
 
         binding.clRoot.setLayoutParams(layoutParams);

@@ -5,8 +5,8 @@ import android.text.Editable
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.J_2
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.StringUtils
 import com.example.art.ResourceIds
 import com.example.art.service.ApiService
 import com.example.art.utils.AesCrypto
@@ -66,10 +66,10 @@ class ProfileRepository {
     init {
         menuItems.postValue(
             listOf(
-                MenuItem2(ResourceIds.drawable.icon_terms_of_service, l0_2.e(ResourceIds.string.terms_of_service, null)),
-                MenuItem2(ResourceIds.drawable.icon_privacy_police, l0_2.e(ResourceIds.string.privacy_police, null)),
-                MenuItem2(ResourceIds.drawable.icon_refund_policy, l0_2.e(ResourceIds.string.refund_policy, null)),
-                MenuItem2(ResourceIds.drawable.icon_about, l0_2.e(ResourceIds.string.about, null))
+                MenuItem2(ResourceIds.drawable.icon_terms_of_service, StringUtils.getString(ResourceIds.string.terms_of_service, null)),
+                MenuItem2(ResourceIds.drawable.icon_privacy_police, StringUtils.getString(ResourceIds.string.privacy_police, null)),
+                MenuItem2(ResourceIds.drawable.icon_refund_policy, StringUtils.getString(ResourceIds.string.refund_policy, null)),
+                MenuItem2(ResourceIds.drawable.icon_about, StringUtils.getString(ResourceIds.string.about, null))
             )
         )
     }
@@ -162,7 +162,7 @@ class ProfileRepository {
     }
 
     fun uploadFileStatus(file: File): Single<String> {
-        uploadInfo[StringDecoder.decode("", "")] = J_2.c0(file).value
+        uploadInfo[StringDecoder.decode("", "")] = ImageUtils.getImageType(file).value
         uploadInfo[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
         uploadHeaders[StringDecoder.decode("", "")] = AesCrypto.encrypt(uploadInfo)
         return requestHelper.request(

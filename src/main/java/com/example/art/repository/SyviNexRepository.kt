@@ -5,8 +5,8 @@ import android.text.Editable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.J_2
-import com.blankj.utilcode.util.N_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 import com.example.art.R
 import com.example.art.bean.DressUpTemplateBean
@@ -258,13 +258,13 @@ class SyviNexRepository {
             .enqueue(object : Callback<Void> {
                 override fun onFailure(call: Call<Void>, t: Throwable) {
                     if (!call.isCanceled) {
-                        N_2.o(StringDecoder.decode("", ""))
+                        LogUtils.e(StringDecoder.decode("", ""))
                         emitter.onError(t)
                     }
                 }
                 override fun onResponse(call: Call<Void>, response: Response<Void>) {
                     if (response.isSuccessful) {
-                        N_2.o(StringDecoder.decode("", ""))
+                        LogUtils.e(StringDecoder.decode("", ""))
                         emitter.onComplete()
                     } else {
                         emitter.onError(Throwable("上传失败，状态码: ${response.code()}"))
@@ -274,7 +274,7 @@ class SyviNexRepository {
     }
 
     fun prepareS3Upload(file: File): Single<String> {
-        s3Params.put(StringDecoder.decode("", ""), J_2.c0(file).value)
+        s3Params.put(StringDecoder.decode("", ""), ImageUtils.getImageType(file).value)
         s3Params.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         s3Sign.put(StringDecoder.decode("", ""), AesCrypto.encryptMap(s3Params))
         return requestExecutor.requestWithReloginTyped({ requestS3Policy() }, S3PolicyType().type)
@@ -377,7 +377,7 @@ class SyviNexRepository {
                 while (true) {
                     try {
                         val result = searchByName(inferenceId).blockingGet()
-                        N_2.o("result = ${result}")
+                        LogUtils.e("result = ${result}")
                         emit(result)
                     } catch (e: Exception) {
                         onError(e)
@@ -403,7 +403,7 @@ class SyviNexRepository {
         inferenceParams[StringDecoder.decode("", "")] = inferenceId
         inferenceParams[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
         inferenceSign.put(StringDecoder.decode("", ""), AesCrypto.encryptMap(inferenceParams))
-        N_2.o("inferenceId = $inferenceId")
+        LogUtils.e("inferenceId = $inferenceId")
         return requestExecutor.requestWithRelogin({ requestInferenceDetail() }, InferenceDetailType().type)
     }
 

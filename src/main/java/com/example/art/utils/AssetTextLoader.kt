@@ -1,6 +1,6 @@
 package com.example.art.utils
 
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.Utils
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -36,7 +36,7 @@ object AssetTextLoader {
     /** 读取 assets 根目录下的某个文件为字符串 */
     fun readAsset(fileName: String): String? {
         return try {
-            s0_2.a().assets.open(fileName).use { input ->
+            Utils.getApp().assets.open(fileName).use { input ->
                 val reader = BufferedReader(InputStreamReader(input))
                 val sb = StringBuilder()
 

@@ -2,7 +2,7 @@ package com.example.art.utils;
 
 import text.StringChecks;
 
-import com.blankj.utilcode.util.I_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import decoder.StringDecoder;
 
@@ -90,7 +90,7 @@ public class PayloadCrypto {
     }
 
     public static String encryptMap(HashMap<String, Object> dataMap) throws Exception {
-        String jsonResponse = I_2.v(dataMap);
+        String jsonResponse = GsonUtils.toJson(dataMap);
         if (StringChecks.isEmpty(jsonResponse)) {
             return "";
         }

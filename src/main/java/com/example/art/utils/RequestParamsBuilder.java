@@ -2,9 +2,9 @@ package com.example.art.utils;
 
 import android.os.Build;
 
-import com.blankj.utilcode.util.B_2;
-import com.blankj.utilcode.util.I_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.AppUtils;
 
 import app.model.DeviceInfo;
 
@@ -31,14 +31,14 @@ public class RequestParamsBuilder {
      */
     public static DeviceInfo createDeviceInfo() {
         DeviceInfo deviceInfo = new DeviceInfo(0);
-        deviceInfo.setDeviceCode(B_2.o());
-        deviceInfo.setVersionCode(g_2.G());
-        deviceInfo.setVersionName(String.valueOf(g_2.E()));
+        deviceInfo.setDeviceCode(DeviceUtils.getUniqueDeviceId());
+        deviceInfo.setVersionCode(AppUtils.getAppVersionName());
+        deviceInfo.setVersionName(String.valueOf(AppUtils.getAppVersionCode()));
         deviceInfo.setOsType(StringDecoder.decode("", "")); // 操作系统类型
         deviceInfo.setOsVersion(Build.VERSION.RELEASE);
         deviceInfo.setOsLang(Locale.getDefault().getLanguage());
-        deviceInfo.setPkgName(g_2.n());
-        deviceInfo.setDeviceModel(B_2.k());
+        deviceInfo.setPkgName(AppUtils.getAppPackageName());
+        deviceInfo.setDeviceModel(DeviceUtils.getModel());
         deviceInfo.setCountryCode(Locale.getDefault().getCountry().toUpperCase());
         if(UserManager.getInstance().isOrganic()){
             deviceInfo.setAttribution(0);
@@ -70,7 +70,7 @@ public class RequestParamsBuilder {
         aid.put(deviceInfoKey, createDeviceInfo());
 
         // 自定义加密，先序列化成 JSON 再加密
-        String payloadJson = I_2.v(aid);
+        String payloadJson = GsonUtils.toJson(aid);
         String encrypted = PayloadCrypto.encryptPayload(payloadJson);
 
         // 将加密后的数据放入 HashMap

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.blankj.utilcode.util.N_2
+import com.blankj.utilcode.util.LogUtils
 import com.example.art.bean.DressUpTemplateBean
 import com.example.art.event.SingleLiveEvent
 import com.example.art.repository.SyviNexRepository
@@ -148,7 +148,7 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
     fun applyFirstOption(templateId: String) {
         repository.startInference(templateId,
             { 
-                N_2.o("result111111 = $it")
+                LogUtils.e("result111111 = $it")
                 repository.resetFirstState()
                 _firstResult.postValue(it)
             },
@@ -159,7 +159,7 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
     fun applySecondOption(templateId: String) {
         repository.startInference(templateId,
             { 
-                N_2.o("result = $it")
+                LogUtils.e("result = $it")
                 repository.resetSecondState()
                 _secondResult.postValue(it)
             },
@@ -170,7 +170,7 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
     fun applyThirdOption(templateId: String) {
         repository.startInference(templateId,
             { 
-                N_2.o("result = $it")
+                LogUtils.e("result = $it")
                 repository.resetThirdState()
                 _thirdResult.postValue(it)
             },
@@ -181,7 +181,7 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
     fun applyFourthOption(templateId: String) {
         repository.startInference(templateId,
             { 
-                N_2.o("result = $it")
+                LogUtils.e("result = $it")
                 repository.resetFourthState()
                 _fourthResult.postValue(it)
             },

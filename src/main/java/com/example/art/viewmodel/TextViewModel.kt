@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 
-import com.blankj.utilcode.util.N_2
+import com.blankj.utilcode.util.LogUtils
 import com.example.art.bean.TextTemplateBean
 import com.example.art.event.SingleLiveEvent
 import com.example.art.repository.TextRepository
@@ -585,7 +585,7 @@ class TextViewModel(
      */
     private object LogErrorConsumer : Consumer<Any> {
         override fun accept(s: Any) {
-            N_2.o(StringDecoder.decode("", ""))
+            LogUtils.e(StringDecoder.decode("", ""))
         }
     }
 }
