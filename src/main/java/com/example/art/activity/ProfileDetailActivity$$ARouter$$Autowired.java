@@ -3,7 +3,7 @@ package com.example.art.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import l.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import decoder.StringDecoder;
 
@@ -12,7 +12,7 @@ public class ProfileDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.j().p(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ProfileDetailActivity substitute = (ProfileDetailActivity)target;
     substitute.headPortraitUrl = substitute.getIntent().getExtras() == null ? substitute.headPortraitUrl : substitute.getIntent().getExtras().getString(StringDecoder.decode("", ""), substitute.headPortraitUrl);
     substitute.nickName = substitute.getIntent().getExtras() == null ? substitute.nickName : substitute.getIntent().getExtras().getString(StringDecoder.decode("", ""), substitute.nickName);

@@ -43,8 +43,7 @@ import compress.CompressOption;
 
 import engine.ImageEngines;
 
-import l.a_2;
-import l.b_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import permission.PermissionHelper;
 
@@ -94,8 +93,8 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
     @Override
     public void initView() {
         //解析bundle
-        a_2.j();
-        b_2.r(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
         tracker = AnalyticsTracker.getInstance();
         avatarPath = "";
         //加载圈

@@ -26,7 +26,7 @@ import model.TemplateItem;
 
 import app.model.UserProfile;
 
-import l.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import decoder.StringDecoder;
 
@@ -66,7 +66,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     /**
      * 路由器工具类
      */
-    public a_2 router;
+    public ARouter router;
 
     /**
      * 埋点
@@ -92,7 +92,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         startTime = System.currentTimeMillis();
 
         // 获取路由实例
-        router = a_2.j();
+        router = ARouter.getInstance();
         //获取SP
         settings = UserManager.getInstance();
         //获取SF
@@ -251,7 +251,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         // 上报启动耗时
         tracker.trackTimedEvent(StringDecoder.decode("", ""), System.currentTimeMillis() - startTime);
 
-        router.d(StringDecoder.decode("", "")).navigation();
+        router.build(StringDecoder.decode("", "")).navigation();
 
         finish();
     }

@@ -10,8 +10,7 @@ import com.example.art.databinding.ActivityTextResultBinding;
 import com.example.art.utils.ViewModelCreator;
 import com.example.art.viewmodel.TextViewModel;
 
-import l.a_2;
-import l.b_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 文字生成结果页
@@ -36,8 +35,8 @@ public class TextResultActivity extends BaseActivity<ActivityTextResultBinding> 
     @Override
     public void initView() {
         //解析bundle
-        a_2.j();
-        b_2.r(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 
 import java.util.ArrayList;
 
-import l.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import decoder.StringDecoder;
 
@@ -14,7 +14,7 @@ public class TextTemplateActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.j().p(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TextTemplateActivity substitute = (TextTemplateActivity)target;
     substitute.templateList = (ArrayList)substitute.getIntent().getSerializableExtra(StringDecoder.decode("", ""));
   }

@@ -11,8 +11,7 @@ import com.example.art.databinding.ActivityTextTemplateBinding;
 
 import java.util.ArrayList;
 
-import l.a_2;
-import l.b_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 文字模板页
@@ -32,8 +31,8 @@ public class TextTemplateActivity extends BaseActivity<ActivityTextTemplateBindi
     @Override
     public void initView() {
         //解析bundle
-        a_2.j();
-        b_2.r(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
     }
 
     @Override

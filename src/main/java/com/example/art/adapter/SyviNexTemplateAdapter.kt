@@ -29,7 +29,7 @@ import f.PermissionHelper
 import app.syvinex.SyviNexCompressEngine
 import app.syvinex.SyviNexTemplateFilter
 import app.analytics.AnalyticsTracker
-import l.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import M3.g_2
 import M3.j_2
 import m0.PictureEngines
@@ -136,7 +136,7 @@ class SyviNexTemplateAdapter :
                 val path = media.path
                 val availablePath = media.availablePath
                 val aspectRatio = media.cropResultAspectRatio
-                a_2.j().d(StringDecoder.decode("", ""))
+                ARouter.getInstance().build(StringDecoder.decode("", ""))
                     .withString(StringDecoder.decode("", ""), UriUtils.uri2File(Uri.parse(path)).path)
                     .withString(StringDecoder.decode("", ""), availablePath)
                     .withFloat(StringDecoder.decode("", ""), aspectRatio)
