@@ -108,7 +108,7 @@ public class ProfileBindings {
             return;
         }
 
-        Glide.with(iv.getContext()).o(userAvatarRes).into(iv);
+        Glide.with(iv.getContext()).load(userAvatarRes).into(iv);
 
     }
 

@@ -37,7 +37,7 @@ import com.ruffian.library.widget.RConstraintLayout;
 import app.analytics.AnalyticsTracker;
 import decoder.StringDecoder;
 import app.model.TaskResult;
-import app.preload.FixedSizeProvider;
+import com.bumptech.glide.util.FixedPreloadSizeProvider;
 import app.record.ReportEntity;
 import app.user.UserManager;
 import app.widget.StyleHelper;
@@ -127,11 +127,11 @@ public class TextBindings {
                 );
 
         // Preload images for smoother scrolling
-        FixedSizeProvider sizeProvider = new FixedSizeProvider<>(0);
+        FixedPreloadSizeProvider sizeProvider = new FixedPreloadSizeProvider<>(com.bumptech.glide.request.target.Target.SIZE_ORIGINAL, com.bumptech.glide.request.target.Target.SIZE_ORIGINAL);
 
         // Add scroll listener to preload items
         rv.addOnScrollListener(new RecyclerViewPreloader<>(
-                Glide.p(context).l(context),
+                Glide.with(context),
                 adapter,
                 sizeProvider,
                 10

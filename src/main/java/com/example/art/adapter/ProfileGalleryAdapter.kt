@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.example.art.databinding.RvProfileTabBinding
 import app.model.ImagePage2
-import x.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class ProfileGalleryAdapter : BaseQuickAdapter<ImagePage2.ImageInfo, ProfileGalleryAdapter.VH>() {
 
@@ -20,8 +20,8 @@ class ProfileGalleryAdapter : BaseQuickAdapter<ImagePage2.ImageInfo, ProfileGall
     override fun onBindViewHolder(holder: VH, position: Int, item: ImagePage2.ImageInfo?) {
         item?.let {
             holder.binding.ivImage.setAdjustViewBounds(true)
-            b_2.p(context).l(context).load(it.imageUrl).B().r(j_2.c_3)
-                .n1(holder.binding.ivImage)
+            Glide.with(context).load(it.imageUrl).fitCenter().diskCacheStrategy(DiskCacheStrategy.DATA)
+                .into(holder.binding.ivImage)
             val constraintSet = ConstraintSet()
             constraintSet.clone(holder.binding.clRoot)
             constraintSet.setDimensionRatio(holder.binding.ivImage.id, it.imageScale)

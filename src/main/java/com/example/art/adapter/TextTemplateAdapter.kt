@@ -21,7 +21,7 @@ import com.example.art.databinding.RvTextStyle1Binding
 import com.example.art.databinding.RvTextStyle2Binding
 import com.example.art.viewmodel.AppViewModel
 import decoder.StringDecoder
-import x.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class TextTemplateAdapter(
     val layoutRes: Int
@@ -69,7 +69,7 @@ class TextTemplateAdapter(
                 Glide.with(context)
                     .load(item.imageUrl)
                     .placeholder(R.drawable.bg_place_holder)
-                    .diskCacheStrategy(j_2.c_3)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .into(binding.ivImage)
 
                 binding.tvTitle.text = item.title
@@ -95,7 +95,7 @@ class TextTemplateAdapter(
                 Glide.with(context)
                     .load(item.imageUrl)
                     .placeholder(R.drawable.bg_place_holder)
-                    .diskCacheStrategy(j_2.c_3)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .into(binding.ivImage)
 
                 binding.tvTitle.text = item.title

@@ -1,7 +1,7 @@
 package com.example.art.utils;
 
-import request.LoadListener;
-import request.LoadOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -15,12 +15,12 @@ import androidx.annotation.Nullable;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import engine.CacheStrategy;
-import engine.LoadException;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 
-import source.LoadSource;
+import com.bumptech.glide.load.DataSource;
 
-import target.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 
 import transform.MosaicTransformation;
 
@@ -55,9 +55,9 @@ public class ImageLoader {
 
         AtomicInteger retryCount = new AtomicInteger(0);
         
-        LoadOptions options = new LoadOptions(0)
+        RequestOptions options = new RequestOptions()
 
-                .cacheStrategy(CacheStrategy.FOR_URL_LOAD);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         loadInternal(context, url, imageView, options, retryCount);
     }
@@ -80,9 +80,9 @@ public class ImageLoader {
 
         AtomicInteger retryCount = new AtomicInteger(0);
         
-        LoadOptions options = needMosaic ? 
-                new LoadOptions(0).applyTransform(new MosaicTransformation(50), true) :
-                new LoadOptions(0);
+        RequestOptions options = needMosaic ? 
+                new RequestOptions().transform(new MosaicTransformation(50)) :
+                new RequestOptions();
 
         loadInternal(context, url, imageView, options, retryCount);
     }
@@ -105,21 +105,21 @@ public class ImageLoader {
 
         AtomicInteger retryCount = new AtomicInteger(0);
 
-        loadInternal(context, resId, imageView, new LoadOptions(0), retryCount);
+        loadInternal(context, resId, imageView, new RequestOptions(), retryCount);
     }
 
     /**
      * Glide 加载的内部实现
      */
     public static void loadInternal(Context context, Object model, ImageView imageView, 
-                                    LoadOptions options, AtomicInteger retryCount) {
-        com.bumptech.glide.b_2.E(context)
-                .o(model)
-                .d(options)
-                .p1(new LoadListener() {
+                                    RequestOptions options, AtomicInteger retryCount) {
+        com.bumptech.glide.Glide.with(context)
+                .load(model)
+                .apply(options)
+                .listener(new RequestListener() {
                     @Override
-                    public boolean onLoadFailed(@Nullable LoadException e, Object failedModel,
-                                                 LoadTarget target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object failedModel,
+                                                 Target target, boolean isFirstResource) {
                         int currentRetry = retryCount.getAndIncrement();
                         if (currentRetry < maxRetryCount) {
                             // 在主线程中重试
@@ -133,27 +133,27 @@ public class ImageLoader {
                     }
 
                     public boolean shouldRetainDrawable(Drawable resource, Object model,
-                                                         LoadTarget<Drawable> target,
-                                                         LoadSource dataSource, boolean isFirstResource) {
+                                                         Target<Drawable> target,
+                                                         DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(Object resource, Object model,
-                                                     LoadTarget target, LoadSource dataSource,
+                                                     Target target, DataSource dataSource,
                                                      boolean isFirstResource) {
                         // 加载成功，不需要额外处理
                         return false;
                     }
                 })
-                .n1(imageView);
+                .into(imageView);
     }
 
     /**
      * 带重试的加载方法
      */
     public static void loadWithRetry(Context context, Object model, ImageView imageView, 
-                                     LoadOptions options, AtomicInteger retryCount) {
+                                     RequestOptions options, AtomicInteger retryCount) {
         loadInternal(context, model, imageView, options, retryCount);
     }
 
@@ -179,10 +179,9 @@ public class ImageLoader {
             return;
         }
 
-        com.bumptech.glide.b_2.p(context)
-                .l(context)
+        com.bumptech.glide.Glide.with(context)
                 .load(url)
-                .cacheStrategy(CacheStrategy.FOR_PRELOAD)
-                .C1(); // 预加载
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .preload(); // 预加载
     }
 }

@@ -11,10 +11,10 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
-import com.bumptech.glide.b_2
-import com.bumptech.glide.l_2
-import P.e_2
-import Q.f_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 @SuppressLint("DrawAllocation")
 class ImageCompareView @JvmOverloads constructor(
@@ -102,16 +102,16 @@ class ImageCompareView @JvmOverloads constructor(
     }
 
     private fun loadBitmap(url: String, callback: (Bitmap) -> Unit) {
-        val request: l_2<Bitmap> = b_2.E(context)
-            .t()
+        val request: RequestBuilder<Bitmap> = Glide.with(context)
+            .asBitmap()
             .load(url)
-            .r(x.j_2.c_3)
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
 
-        request.k1(object : e_2<Bitmap>() {
-            override fun f(bitmap: Bitmap, transition: f_2<in Bitmap>?) {
+        request.into(object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                 callback(bitmap)
             }
-            override fun j(placeholder: Drawable?) {
+            override fun onLoadCleared(placeholder: Drawable?) {
                 // no-op
             }
         })
