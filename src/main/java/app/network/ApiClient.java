@@ -1,7 +1,7 @@
 package app.network;
 
-import app.adapter.CallAdapterFactories;
-import app.converter.ConverterFactories;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import decoder.StringDecoder;
 
 import com.google.gson.Gson;
@@ -44,8 +44,8 @@ public class ApiClient {
             
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(tertiaryUrl);
-            builder.addConverterFactory(ConverterFactories.create(gson));
-            builder.addCallAdapterFactory(CallAdapterFactories.create());
+            builder.addConverterFactory(GsonConverterFactory.create(gson));
+            builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
             tertiaryRetrofit = builder.build();
         }
         return tertiaryRetrofit;
@@ -62,8 +62,8 @@ public class ApiClient {
             
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(secondaryUrl);
-            builder.addConverterFactory(ConverterFactories.create(gson));
-            builder.addCallAdapterFactory(CallAdapterFactories.create());
+            builder.addConverterFactory(GsonConverterFactory.create(gson));
+            builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
             secondaryRetrofit = builder.build();
         }
         return secondaryRetrofit;
@@ -80,8 +80,8 @@ public class ApiClient {
             
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(baseUrl);
-            builder.addConverterFactory(ConverterFactories.create(gson));
-            builder.addCallAdapterFactory(CallAdapterFactories.create());
+            builder.addConverterFactory(GsonConverterFactory.create(gson));
+            builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
             customRetrofit = builder.build();
         }
         return customRetrofit;
@@ -98,8 +98,8 @@ public class ApiClient {
             
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(primaryUrl);
-            builder.addConverterFactory(ConverterFactories.create(gson));
-            builder.addCallAdapterFactory(CallAdapterFactories.create());
+            builder.addConverterFactory(GsonConverterFactory.create(gson));
+            builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
             primaryRetrofit = builder.build();
         }
         return primaryRetrofit;

@@ -1,10 +1,10 @@
 package com.example.art.service;
 
-import http.Body;
-import http.Header;
-import http.POST;
-import http.PUT;
-import http.Url;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Url;
 
 import decoder.StringDecoder;
 
