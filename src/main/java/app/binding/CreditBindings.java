@@ -20,13 +20,13 @@ public class CreditBindings {
         }
 
         final BaseQuickAdapter adapter = new CreditAdapter(dataList);
-        adapter.t0(1, 3);
+        adapter.swap(1, 3);
         rv.setHasFixedSize(true);
         rv.setAdapter(adapter);
         rv.setItemViewCacheSize(dataList.size());
 
-        adapter.s = true;
-        adapter.t = true;
+        adapter.setAnimationEnable(true);
+        adapter.setAnimationFirstOnly(true);
 
     }
 

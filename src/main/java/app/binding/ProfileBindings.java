@@ -179,9 +179,9 @@ public class ProfileBindings {
         rv.setAdapter(adapter);
 
         // Set click listener using ProfileBindings.showSettingPopup
-        adapter.k = (adapter2, itemView, position) ->
+        adapter.setOnItemClickListener((adapter2, itemView, position) ->
                 showSettingPopup(context, profileViewModel, adapter2, itemView, position)
-        ;
+        );
 
     }
 

@@ -96,11 +96,11 @@ public class SyviNexBindings {
         rv.setAdapter(adapter);
         adapter.submitList(dataList);
 
-        adapter.s = true;
-        adapter.t = true;
+        adapter.setAnimationEnable(true);
+        adapter.setAnimationFirstOnly(true);
 
         // Set slide-in from bottom animation
-        adapter.l0(BaseQuickAdapter.AnimationType.SlideInBottom);
+        adapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInBottom);
 
     }
 

@@ -101,16 +101,16 @@ public class TextBindings {
         final TextTemplateAdapter adapter = new TextTemplateAdapter(textStyleItem);
 
         // Add Empty View
-        adapter.q0(true);
-        adapter.r0(
+        adapter.setStateViewEnable(true);
+        adapter.setStateViewLayout(
                 context,
                 R.layout.rv_ai_work_style_empty
         );
 
         adapter.submitList(list);
-        adapter.s = true;
-        adapter.t = true;
-        adapter.l0((textStyleItem == R.layout.rv_text_style_1)
+        adapter.setAnimationEnable(true);
+        adapter.setAnimationFirstOnly(true);
+        adapter.setItemAnimation((textStyleItem == R.layout.rv_text_style_1)
                 ? BaseQuickAdapter.AnimationType.SlideInBottom
                 : BaseQuickAdapter.AnimationType.ScaleIn
         );
@@ -210,13 +210,13 @@ public class TextBindings {
         final BaseQuickAdapter adapter = new AiWorkRecordAdapter();
 
         adapter.submitList(dataList);
-        adapter.s = true;
-        adapter.t = true;
-        adapter.l0(BaseQuickAdapter.AnimationType.ScaleIn);
+        adapter.setAnimationEnable(true);
+        adapter.setAnimationFirstOnly(true);
+        adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn);
 
         rv.setAdapter(adapter);
 
-        adapter.l(
+        adapter.addOnItemChildClickListener(
                 R.id.iv_copy,
                 (itemAdapter, view, position) -> onRecordCopyClick(
                         analyticsTracker,
@@ -228,7 +228,7 @@ public class TextBindings {
                 )
         );
 
-        adapter.l(
+        adapter.addOnItemChildClickListener(
                 R.id.iv_delete,
                 (itemAdapter, view, position) -> onRecordDeleteClick(
                         analyticsTracker,
@@ -423,9 +423,9 @@ public class TextBindings {
 
         final BaseQuickAdapter adapter = new TextTemplateAdapter(textStyle);
         adapter.submitList(dataList);
-        adapter.s = true;
-        adapter.t = true;
-        adapter.l0((textStyle == R.layout.rv_text_style_1)
+        adapter.setAnimationEnable(true);
+        adapter.setAnimationFirstOnly(true);
+        adapter.setItemAnimation((textStyle == R.layout.rv_text_style_1)
                 ? BaseQuickAdapter.AnimationType.SlideInBottom
                 : BaseQuickAdapter.AnimationType.SlideInLeft
         );

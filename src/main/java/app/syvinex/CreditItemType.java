@@ -5,12 +5,12 @@ import com.example.art.adapter.CreditAdapter;
 
 import java.util.List;
 
-public final class CreditItemType implements BaseMultiItemAdapter.a_2 {
+public final class CreditItemType implements BaseMultiItemAdapter.OnItemViewTypeListener {
     public CreditItemType() {
     }
 
-    @Override // com.chad.library.adapter4.BaseMultiItemAdapter.a_2
-    public final int a(int position, List list) {
+    @Override // com.chad.library.adapter4.BaseMultiItemAdapter.OnItemViewTypeListener
+    public final int onItemViewType(int position, List list) {
         return CreditAdapter.getItemTypeFor(position, list);
     }
 
