@@ -1,15 +1,15 @@
 package app.syvinex;
 
-import M3.c;
+import top.zibin.luban.CompressionPredicate;
 
 import com.example.art.adapter.SyviNexTemplateAdapter;
 
-public final class SyviNexTemplateFilter implements c {
+public final class SyviNexTemplateFilter implements CompressionPredicate {
     public SyviNexTemplateFilter() {
     }
 
-    @Override // M3.c
-    public final boolean a(String str) {
+    @Override // top.zibin.luban.CompressionPredicate
+    public final boolean apply(String str) {
         return SyviNexTemplateAdapter.checkValidImage(str);
     }
 

@@ -1,6 +1,6 @@
 package com.example.art.activity;
 
-import M3.j_2;
+import top.zibin.luban.OnNewCompressListener;
 
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
@@ -8,7 +8,7 @@ import decoder.StringDecoder;
 
 import java.io.File;
 
-public class CompressCallback implements j_2 {
+public class CompressCallback implements OnNewCompressListener {
 
     private final ProfileDetailActivity activity;
     private final OnKeyValueResultCallbackListener callback;
@@ -24,7 +24,7 @@ public class CompressCallback implements j_2 {
 
     // 压缩成功
     @Override
-    public void b(String source, File compressFile) {
+    public void onSuccess(String source, File compressFile) {
         if (callback != null) {
             callback.onCallback(source, compressFile.getAbsolutePath());
         }
@@ -32,7 +32,7 @@ public class CompressCallback implements j_2 {
 
     // 压缩失败
     @Override
-    public void a(String source, Throwable e) {
+    public void onError(String source, Throwable e) {
         ProfileDetailActivity.getTracker(activity).trackEvent(StringDecoder.decode("", ""));
         if (callback != null) {
             callback.onCallback(source, null);

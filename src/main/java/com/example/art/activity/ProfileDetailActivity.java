@@ -1,6 +1,6 @@
 package com.example.art.activity;
 
-import M3.g_2;
+import top.zibin.luban.Luban;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -39,7 +39,7 @@ import com.yalantis.ucrop.model.AspectRatio;
 
 import app.analytics.AnalyticsTracker;
 
-import compress.CompressOption;
+import app.syvinex.SyviNexTemplateFilter;
 
 import engine.ImageEngines;
 
@@ -266,14 +266,14 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
      */
     public final void compressImages(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener listener) {
 
-        g_2.b_2 loader = new g_2.b_2(context);
-        loader.z(source);
+        Luban.Builder loader = Luban.with(context);
+        loader.load(source);
 
-        loader.e = 0;
-        loader.i = new CompressOption(0);
+        loader.ignoreBy(0);
+        loader.filter(new SyviNexTemplateFilter(0));
         //压缩回调
-        loader.h = new CompressCallback(this, listener);
-        loader.r();
+        loader.setCompressListener(new CompressCallback(this, listener));
+        loader.launch();
     }
 
     // 输入框字符串改变

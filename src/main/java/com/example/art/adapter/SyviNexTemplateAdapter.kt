@@ -30,8 +30,8 @@ import app.syvinex.SyviNexCompressEngine
 import app.syvinex.SyviNexTemplateFilter
 import app.analytics.AnalyticsTracker
 import com.alibaba.android.arouter.launcher.ARouter
-import M3.g_2
-import M3.j_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 import m0.PictureEngines
 import java.io.File
 import java.util.Locale
@@ -151,20 +151,20 @@ class SyviNexTemplateAdapter :
     
     class CompressListener(
         private val listener: OnKeyValueResultCallbackListener?
-    ) : j_2 {
+    ) : OnNewCompressListener {
         
         override fun onStart() {
         
         }
 
-        override fun b(
+        override fun onSuccess(
             source: String?,
             compressFile: File
         ) {
             listener?.onCallback(source, compressFile.absolutePath)
         }
 
-        override fun a(
+        override fun onError(
             source: String?,
             e: Throwable
         ) {
@@ -180,12 +180,12 @@ class SyviNexTemplateAdapter :
             list: ArrayList<String?>,
             listener: OnKeyValueResultCallbackListener?,
         ) {
-            g_2.b_2(context).apply {
-                z(list)
-                e = 0
-                i = SyviNexTemplateFilter(0)
-                h = CompressListener(listener)
-            }.r()
+            Luban.with(context).apply {
+                load(list)
+                ignoreBy(0)
+                filter(SyviNexTemplateFilter(0))
+                setCompressListener(CompressListener(listener))
+            }.launch()
         }
 
         fun String.isValidImagePath(): Boolean {

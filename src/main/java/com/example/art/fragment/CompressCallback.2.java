@@ -1,6 +1,6 @@
 package com.example.art.fragment;
 
-import compress.CompressListener;
+import top.zibin.luban.OnNewCompressListener;
 
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
@@ -8,7 +8,7 @@ import decoder.StringDecoder;
 
 import java.io.File;
 
-public class CompressCallback implements CompressListener {
+public class CompressCallback implements OnNewCompressListener {
 
     public final ProfileFragment owner;
     public final OnKeyValueResultCallbackListener callback;
@@ -24,14 +24,14 @@ public class CompressCallback implements CompressListener {
     }
 
     @Override
-    public void onCompressSuccess(String key, File compressFile) {
+    public void onSuccess(String key, File compressFile) {
         if (callback != null) {
             callback.onCallback(key, compressFile.getAbsolutePath());
         }
     }
 
     @Override
-    public void onCompressError(String key, Throwable throwable) {
+    public void onError(String key, Throwable throwable) {
         owner.tracker.trackEvent(StringDecoder.decode("", ""));
         if (callback != null) {
             callback.onCallback(key, null);

@@ -1,6 +1,6 @@
 package com.example.art.fragment;
 
-import compress.CompressListener;
+import top.zibin.luban.OnNewCompressListener;
 
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
@@ -8,7 +8,7 @@ import decoder.StringDecoder;
 
 import java.io.File;
 
-public class CompressCallback implements CompressListener {
+public class CompressCallback implements OnNewCompressListener {
     public final SyviNexFragment fragment;
     public final OnKeyValueResultCallbackListener listener;
 

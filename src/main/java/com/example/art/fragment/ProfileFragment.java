@@ -1,6 +1,6 @@
 package com.example.art.fragment;
 
-import compress.ImageCompressor;
+import top.zibin.luban.Luban;
 
 import android.content.Context;
 import android.net.Uri;
@@ -127,11 +127,11 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
     }
 
     public final void compressImage(Context context, ArrayList<Uri> dataSource, OnKeyValueResultCallbackListener callback) {
-        ImageCompressor.Builder builder = new ImageCompressor.Builder(context);
+        Luban.Builder builder = Luban.with(context);
         builder.load(dataSource);
-        builder.leastSize = 0;
-        builder.renameListener = new FileRenamer(0);
-        builder.compressListener = new CompressCallback(this, callback);
+        builder.ignoreBy(0);
+        builder.setRenameListener(new FileRenamer(0));
+        builder.setCompressListener(new CompressCallback(this, callback));
         builder.launch();
     }
 

@@ -1,6 +1,6 @@
 package com.example.art.fragment;
 
-import compress.ImageCompressor;
+import top.zibin.luban.Luban;
 
 import android.content.Context;
 import android.net.Uri;
@@ -50,7 +50,7 @@ import navigation.NavigationRouter;
 
 import engine.SelectorImageEngine;
 
-import filter.CompressFilter;
+import app.syvinex.SyviNexTemplateFilter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -223,13 +223,13 @@ public class SyviNexFragment extends BaseFragment<FragmentSyviNexBinding> implem
     }
 
     private void compressFiles(Context context, ArrayList<Uri> uris, OnKeyValueResultCallbackListener callback) {
-        ImageCompressor.Builder builder = new ImageCompressor.Builder(context);
+        Luban.Builder builder = Luban.with(context);
         builder.load(uris);
-        builder.minSize = 0;
+        builder.ignoreBy(0);
 
-        builder.filter = new CompressFilter(0);
+        builder.filter(new SyviNexTemplateFilter(0));
 
-        builder.listener = new CompressCallback(this, callback);
+        builder.setCompressListener(new CompressCallback(this, callback));
 
         builder.launch();
     }

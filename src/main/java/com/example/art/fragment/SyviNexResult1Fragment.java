@@ -1,7 +1,7 @@
 package com.example.art.fragment;
 
-import compress.CompressListener;
-import compress.ImageCompressor;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.Luban;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -48,7 +48,7 @@ import java.io.File;
 
 import router.NavigationRouter;
 
-import filter.ImageFilter;
+import app.syvinex.SyviNexTemplateFilter;
 
 import listener.AdStateListener;
 
@@ -253,11 +253,11 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
 
     @Override
     public void initObservers() {
-        ImageCompressor.Builder builder = new ImageCompressor.Builder(activity);
-        builder.load(sourcePath, 0);
-        builder.targetSize = 100;
-        builder.filter = new ImageFilter(0);
-        builder.listener = new CompressListener() {
+        Luban.Builder builder = Luban.with(activity);
+        builder.load(sourcePath);
+        builder.ignoreBy(100);
+        builder.filter(new SyviNexTemplateFilter(0));
+        builder.setCompressListener(new OnNewCompressListener() {
             @Override
             public void onError(String filePath, Throwable e) {
                 if (loadingPopup.isShow()) {
@@ -281,7 +281,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
             @Override
             public void onStart() {
             }
-        };
+        });
         builder.launch();
 
         viewModel.loadResult.observe(this, result -> {
