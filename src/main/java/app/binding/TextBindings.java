@@ -294,13 +294,13 @@ public class TextBindings {
 
             ClipboardUtils.copyText(text);
 
-            Toasty.U(
+            Toasty.success(
                     context,
                     R.string.copied
             ).show();
 
         } else {
-            Toasty.x(
+            Toasty.error(
                     context,
                     R.string.replication_failure
             ).show();

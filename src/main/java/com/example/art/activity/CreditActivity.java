@@ -111,7 +111,7 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
                     loadingPopup.o();
                 }
                 if (pollCount >= 60) {
-                    Toasty.x(this, ResourceIds.string.order_polling_error).show();
+                    Toasty.error(this, ResourceIds.string.order_polling_error).show();
                 }
             }
         } else if (status.equals(StringDecoder.decode("", ""))) {
@@ -295,7 +295,7 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
                 if (loadingPopup.C()) {
                     loadingPopup.o();
                 }
-                Toasty.A(this, StringUtils.getString(ResourceIds.string.warning_detail, (Object[]) null)).show();
+                Toasty.error(this, StringUtils.getString(ResourceIds.string.warning_detail, (Object[]) null)).show();
             } else if (groups.size() >= 2) {
                 if (loadingPopup.C()) {
                     loadingPopup.o();
@@ -319,7 +319,7 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
                 if (!TextUtils.isEmpty(name)) {
                     creditsViewModel.loadResult(adapter.getSelectedName(), name);
                 } else {
-                    Toasty.A(this, StringUtils.getString(ResourceIds.string.warning_detail, (Object[]) null)).show();
+                    Toasty.error(this, StringUtils.getString(ResourceIds.string.warning_detail, (Object[]) null)).show();
                 }
             }
         });
@@ -366,7 +366,7 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
                 if (!TextUtils.isEmpty(s)) {
                     creditsViewModel.loadResult(adapter.getSelectedName(), s);
                 } else {
-                    Toasty.A(CreditActivity.this, StringUtils.getString(ResourceIds.string.warning_detail, (Object[]) null)).show();
+                    Toasty.error(CreditActivity.this, StringUtils.getString(ResourceIds.string.warning_detail, (Object[]) null)).show();
                 }
             }
         });

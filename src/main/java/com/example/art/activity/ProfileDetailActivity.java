@@ -152,7 +152,7 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
         if (loadingPopup.C()) {
             loadingPopup.B();
         }
-        es.dmoral.toasty.a_2.x(this, R.string.update_failed).show();
+        es.dmoral.toasty.Toasty.error(this, R.string.update_failed).show();
     }
 
     @Override

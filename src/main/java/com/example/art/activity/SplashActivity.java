@@ -238,7 +238,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     public final void showWarningAndExit() {
         // 直接退出
-        es.dmoral.toasty.a_2.x(this,
+        es.dmoral.toasty.Toasty.error(this,
                 R.string.warning_detail).show();
         new Handler(Looper.getMainLooper()).postDelayed(this::finish, 2000L);
     }

@@ -146,7 +146,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
 
         } else if (resultCode == UCrop.RESULT_ERROR) {
             LogUtils.e(StringDecoder.decode("", "") + UCrop.getError(data));
-            Toasty.x(this, R.string.crop_error).show();
+            Toasty.error(this, R.string.crop_error).show();
         }
     }
 
@@ -165,7 +165,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
 
             prompt = binding.etInput.getText().toString();
             if (TextUtils.isEmpty(prompt) || prompt.trim().isEmpty()) {
-                Toasty.D(this, R.string.please_enter_prompts).show();
+                Toasty.info(this, R.string.please_enter_prompts).show();
                 return;
             }
 

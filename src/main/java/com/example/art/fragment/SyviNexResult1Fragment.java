@@ -164,7 +164,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
                 R.string.download_complete, null);
 
         String message = String.format(template, path);
-        Toasty.X(activity, message).show();
+        Toasty.success(activity, message).show();
     }
 
     @Override
@@ -379,7 +379,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
         });
 
         viewModel.optionEvent.observe(this, s -> {
-            Toasty.D(activity, R.string.downloading).show();
+            Toasty.info(activity, R.string.downloading).show();
             DownloadFileUtils.saveLocalFile(
                     activity,
                     imageUrl,
@@ -481,7 +481,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
             }
         } else if (v == fragmentSyviNexResult1Binding.ivPromptCopy) {
             ClipboardUtils.copyText(fragmentSyviNexResult1Binding.viewPrompt.tvPromptContent.getText().toString());
-            Toasty.U(activity, R.string.copied).show();
+            Toasty.success(activity, R.string.copied).show();
         } else if (v == fragmentSyviNexResult1Binding.clDownload) {
             eventLogger.trackEvent(StringDecoder.decode("", ""));
             viewModel.loadOptions(resultUrl);

@@ -197,7 +197,7 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
         viewModel.errorMessage.observe(this, this::showErrorDialog);
 
         viewModel.colorEvent.observe(this, elementId -> {
-            Toasty.D(activity, R.string.downloading).show();
+            Toasty.info(activity, R.string.downloading).show();
             DownloadFileUtils.saveLocalFile(
                     activity, imageUrl, MediaUtils.getMimeTypeFromMediaHttpUrl(imageUrl), this::showDownloadComplete);
         });
@@ -268,7 +268,7 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
 
         } else if (v == binding.ivPromptCopy) {
             ClipboardUtils.copyText(binding.viewPrompt.tvContent.getText().toString());
-            Toasty.U(activity, R.string.copied).show();
+            Toasty.success(activity, R.string.copied).show();
         } else if (v == binding.clDownload) {
             eventTracker.trackEvent(StringDecoder.decode("", ""));
             viewModel.loadColors(resultId);
@@ -338,6 +338,6 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
     }
 
     public final void showDownloadComplete(String path) {
-        Toasty.X(activity, String.format(StringUtils.getString(R.string.download_complete, null), path)).show();
+        Toasty.success(activity, String.format(StringUtils.getString(R.string.download_complete, null), path)).show();
     }
 }

@@ -188,7 +188,7 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
         viewModel.errorMessage.observe(this, this::showErrorDialog);
 
         viewModel.sizeEvent.observe(this, elementId -> {
-            Toasty.D(activity, R.string.downloading).show();
+            Toasty.info(activity, R.string.downloading).show();
             DownloadFileUtils.saveLocalFile(
                     activity, imageUrl, MediaUtils.getMimeTypeFromMediaHttpUrl(imageUrl), this::showDownloadComplete);
         });
@@ -230,7 +230,7 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
             }
         } else if (v == binding.ivPromptCopy) {
             ClipboardUtils.copyText(binding.viewPrompt.tvContent.getText().toString());
-            Toasty.U(activity, R.string.copied).show();
+            Toasty.success(activity, R.string.copied).show();
         } else if (v == binding.clDownload) {
             eventTracker.trackEvent(StringDecoder.decode("", ""));
             viewModel.loadSizes(resultId);
@@ -296,6 +296,6 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
 
 
     private void showDownloadComplete(String path) {
-        Toasty.X(activity, String.format(StringUtils.getString(R.string.download_complete, null), path)).show();
+        Toasty.success(activity, String.format(StringUtils.getString(R.string.download_complete, null), path)).show();
     }
 }

@@ -66,7 +66,7 @@ public class SyviNexResult4Fragment extends BaseFragment<FragmentSyviNexResult4B
     }
 
     private void showDownloadComplete(String s) {
-        Toasty.X(activity, String.format(StringUtils.getString(R.string.download_complete, null), s)).show();
+        Toasty.success(activity, String.format(StringUtils.getString(R.string.download_complete, null), s)).show();
     }
 
     private void navigateToPage(String s) {
@@ -219,7 +219,7 @@ public class SyviNexResult4Fragment extends BaseFragment<FragmentSyviNexResult4B
 
         //开始下载
         viewModel.styleEvent.observe(this, it -> {
-            Toasty.D(this.activity, R.string.downloading).show();
+            Toasty.info(this.activity, R.string.downloading).show();
             DownloadFileUtils.saveLocalFile(this.activity, imageUrl, MediaUtils.getMimeTypeFromMediaHttpUrl(imageUrl), this::showDownloadComplete);
         });
 
@@ -242,7 +242,7 @@ public class SyviNexResult4Fragment extends BaseFragment<FragmentSyviNexResult4B
             viewPager.setCurrentItem(currentPosition - 1, false);
         }else if (v == binding.ivPromptCopy) {//复制
             ClipboardUtils.copyText(binding.viewPrompt.tvPromptContent.getText().toString());
-            Toasty.U(activity, R.string.copied).show();
+            Toasty.success(activity, R.string.copied).show();
         }else if (v == binding.clDownload) {//下载
             tracker.trackEvent(StringDecoder.decode("", ""));
             viewModel.loadStyles(taskId);

@@ -359,7 +359,7 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
             analyticsTracker.trackEvent(StringDecoder.decode("", ""));
             prompt = binding.etInput.getText().toString();
             if (TextUtils.isEmpty(prompt) || prompt.trim().isEmpty()) {
-                Toasty.D(activity, R.string.please_enter_prompts).show();
+                Toasty.info(activity, R.string.please_enter_prompts).show();
                 return;
             }
             if (loadingPopup.isDismiss()) {

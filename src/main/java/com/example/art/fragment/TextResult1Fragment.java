@@ -168,7 +168,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
 
     private void forwardDownload(Integer value) {
         LogUtils.e(StringDecoder.decode("", "") + fileUrl);
-        Toasty.D(activity, R.string.downloading).show();
+        Toasty.info(activity, R.string.downloading).show();
         DownloadFileUtils.saveLocalFile(activity, fileUrl, MediaUtils.getMimeTypeFromMediaHttpUrl(fileUrl), path -> showDownloadComplete(path));
     }
 
@@ -178,7 +178,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
 
     private void showDownloadComplete(String url) {
         String msg = String.format(StringUtils.getString(R.string.download_complete, null), url);
-        Toasty.X(activity, msg).show();
+        Toasty.success(activity, msg).show();
     }
 
     private void onPaymentUpdated(SyviNexItem item) {
@@ -422,7 +422,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
         } else if (v == binding.ivPromptCopy) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());
             ClipboardUtils.copyText(binding.viewPrompt.tvPromptContent.getText().toString());
-            Toasty.U(activity, R.string.copied).show();
+            Toasty.success(activity, R.string.copied).show();
         } else if (v == binding.clDownload) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());
             viewModel.requestFirstDownload(sourceUrl);

@@ -124,7 +124,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
 
     private void onDownloadRequested(Integer v) {
         LogUtils.e(StringDecoder.decode("", "") + fileUrl);
-        Toasty.D(activity, R.string.downloading).show();
+        Toasty.info(activity, R.string.downloading).show();
         DownloadFileUtils.saveLocalFile(activity, fileUrl, MediaUtils.getMimeTypeFromMediaHttpUrl(fileUrl), path -> showDownloadComplete(path));
     }
 
@@ -134,7 +134,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
 
     private void showDownloadComplete(String url) {
         String msg = String.format(StringUtils.getString(R.string.download_complete, null), url);
-        Toasty.X(activity, msg).show();
+        Toasty.success(activity, msg).show();
     }
 
     private void onPaymentUpdated(SyviNexItem item) {
@@ -332,7 +332,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
         } else if (v == binding.ivPromptCopy) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
             ClipboardUtils.copyText(binding.viewPrompt.tvPromptContent.getText().toString());
-            Toasty.U(activity, R.string.copied).show();
+            Toasty.success(activity, R.string.copied).show();
         } else if (v == binding.clDownload) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
             viewModel.requestSecondDownload(sourceUrl);

@@ -227,12 +227,12 @@ public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding
 
     //添加下载完成后的提示
     private void showDownloadComplete(String path) {
-        Toasty.X(activity, String.format(StringUtils.getString(ResourceIds.string.download_complete, null), path)).show();
+        Toasty.success(activity, String.format(StringUtils.getString(ResourceIds.string.download_complete, null), path)).show();
     }
 
     private void startDownload(Integer value) {
         // 提示语“下载中”
-        Toasty.D(activity, ResourceIds.string.downloading).show();
+        Toasty.info(activity, ResourceIds.string.downloading).show();
         // 下载该图片到相册
         DownloadFileUtils.saveLocalFile(activity, resultUrl, MediaUtils.getMimeTypeFromMediaHttpUrl(resultUrl), this::showDownloadComplete);
     }
@@ -260,7 +260,7 @@ public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding
         else if (view == binding.ivPromptCopy) {
             statsManager.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
             ClipboardUtils.copyText(binding.viewPrompt.tvPromptContent.getText().toString());
-            Toasty.U(activity, ResourceIds.string.copied).show();
+            Toasty.success(activity, ResourceIds.string.copied).show();
         }
         else if (view == binding.clDownload) {
             statsManager.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());

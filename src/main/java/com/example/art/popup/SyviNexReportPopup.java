@@ -73,15 +73,15 @@ public class SyviNexReportPopup extends BottomPopupView implements View.OnClickL
 
     public final void onReportResult(Integer code) {
         if (code.intValue() == 200) {
-            Toasty.U(context, ResourceIds.string.report_success).show();
+            Toasty.success(context, ResourceIds.string.report_success).show();
             o();
         } else {
-            Toasty.x(context, ResourceIds.string.report_failure).show();
+            Toasty.error(context, ResourceIds.string.report_failure).show();
         }
     }
 
     public final void onReportError(String msg) {
-        Toasty.x(context, ResourceIds.string.report_failure).show();
+        Toasty.error(context, ResourceIds.string.report_failure).show();
         o();
     }
 

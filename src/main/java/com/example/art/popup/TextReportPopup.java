@@ -69,15 +69,15 @@ public class TextReportPopup extends BottomPopupView implements View.OnClickList
 
     private void onReportResult(Integer result) {
         if (result == 200) {
-            Toasty.U(context, ResourceIds.string.report_success).show();
+            Toasty.success(context, ResourceIds.string.report_success).show();
             o();
         } else {
-            Toasty.x(context, ResourceIds.string.report_failure).show();
+            Toasty.error(context, ResourceIds.string.report_failure).show();
         }
     }
 
     private void onReportError(String error) {
-        Toasty.x(context, ResourceIds.string.report_failure).show();
+        Toasty.error(context, ResourceIds.string.report_failure).show();
         o();
     }
 
