@@ -1,6 +1,6 @@
 package com.example.art.activity;
 
-import xpopup.XPopup;
+import com.lxj.xpopup.XPopup;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -84,12 +84,12 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
         priceManager.setMerchantOrderId(pendingOrderId);
         // Apply the builder's settings to the popup directly, then show it
         XPopup.Builder builder = new XPopup.Builder(this);
-        builder.popupInfo.J = true;
+        builder.isDestroyOnDismiss(true);
         BasePopupView popupView = new WebPopup(this, model.getLink());
-        popupView.popupInfo = builder.popupInfo;
+        builder.asCustom(popupView);
         webPopup = popupView;
-        if (popupView.B()) {
-            webPopup.K();
+        if (popupView.isDismiss()) {
+            webPopup.show();
         }
     }
     public final void queryOrder() {
@@ -107,16 +107,16 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
                 pollCount++;
                 mainHandler.postDelayed(this::queryOrder, 1000L);
             } else {
-                if (loadingPopup.C()) {
-                    loadingPopup.o();
+                if (loadingPopup.isShow()) {
+                    loadingPopup.dismiss();
                 }
                 if (pollCount >= 60) {
                     Toasty.error(this, ResourceIds.string.order_polling_error).show();
                 }
             }
         } else if (status.equals(StringDecoder.decode("", ""))) {
-            if (loadingPopup.C()) {
-                loadingPopup.o();
+            if (loadingPopup.isShow()) {
+                loadingPopup.dismiss();
             }
             if (polling) {
                 stopPolling();
@@ -124,8 +124,8 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
             reportRevenue(Double.parseDouble(model.getRevenue()),model.getRevenueCode());
             profileViewModel.refreshAccountInfo();
         } else if (status.equals(StringDecoder.decode("", ""))) {
-            if (loadingPopup.C()) {
-                loadingPopup.o();
+            if (loadingPopup.isShow()) {
+                loadingPopup.dismiss();
             }
             if (polling) {
                 stopPolling();
@@ -138,7 +138,7 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
         cartState.setAccessToken(model.getAccessToken());
         cartState.setPaid(TextUtils.equals(model.getPurchaseStatus(), StringDecoder.decode("", "")));
         paymentDone = true;
-        if (webPopup != null && webPopup.B()) {
+        if (webPopup != null && webPopup.isDismiss()) {
             LogUtils.e(StringDecoder.decode("", ""));
             onBackPressedExit();
         }
@@ -150,8 +150,8 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
         if (polling) {
             stopPolling();
         }
-        if (loadingPopup.C()) {
-            loadingPopup.o();
+        if (loadingPopup.isShow()) {
+            loadingPopup.dismiss();
         }
     }
 
@@ -222,8 +222,8 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
 
     @Override
     public void cleanUp() {
-        if (webPopup != null && webPopup.C()) {
-            webPopup.o();
+        if (webPopup != null && webPopup.isShow()) {
+            webPopup.dismiss();
         }
         if (polling) {
             stopPolling();
@@ -280,8 +280,8 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
         } else if (v == binding.clBuy) {
             analytics.trackEvent(StringDecoder.decode("", ""));
             analytics.trackTokenEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            if (loadingPopup.B()) {
-                loadingPopup.K();
+            if (loadingPopup.isDismiss()) {
+                loadingPopup.show();
             }
             creditsViewModel.loadGroups();
         }
@@ -292,22 +292,22 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
         creditsViewModel.saveSelection(priceItems);
         creditsViewModel.groups.observe(this, groups -> {
             if (groups.isEmpty()) {
-                if (loadingPopup.C()) {
-                    loadingPopup.o();
+                if (loadingPopup.isShow()) {
+                    loadingPopup.dismiss();
                 }
                 Toasty.error(this, StringUtils.getString(ResourceIds.string.warning_detail, (Object[]) null)).show();
             } else if (groups.size() >= 2) {
-                if (loadingPopup.C()) {
-                    loadingPopup.o();
+                if (loadingPopup.isShow()) {
+                    loadingPopup.dismiss();
                 }
                 // Apply the builder's settings to the popup directly, then show it
                 XPopup.Builder builder = new XPopup.Builder(this);
-                builder.popupInfo.J = true;
+                builder.isDestroyOnDismiss(true);
                 BasePopupView popupView = new PayModePopup(this, groups);
-                popupView.popupInfo = builder.popupInfo;
+                builder.asCustom(popupView);
                 payModePopup = popupView;
-                if (payModePopup.B()) {
-                    payModePopup.K();
+                if (payModePopup.isDismiss()) {
+                    payModePopup.show();
                 }
 
             } else {
@@ -331,12 +331,12 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
         eventBus.getStickyLiveData(StringDecoder.decode("", "")).observeEvent(this, false, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean event) {
-                if (loadingPopup.C()) {
-                    loadingPopup.o();
+                if (loadingPopup.isShow()) {
+                    loadingPopup.dismiss();
                 }
                 if (event) {
-                    if (webPopup != null && webPopup.C()) {
-                        webPopup.o();
+                    if (webPopup != null && webPopup.isShow()) {
+                        webPopup.dismiss();
                     }
                 }
                 if (event && paymentDone) {
@@ -360,8 +360,8 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
                 if (adapter == null) {
                     return;
                 }
-                if (loadingPopup.B()) {
-                    loadingPopup.K();
+                if (loadingPopup.isDismiss()) {
+                    loadingPopup.show();
                 }
                 if (!TextUtils.isEmpty(s)) {
                     creditsViewModel.loadResult(adapter.getSelectedName(), s);

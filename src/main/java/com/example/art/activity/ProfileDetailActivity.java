@@ -149,8 +149,8 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
      */
     private void showUpdateError(String error) {
         LogUtils.e(StringDecoder.decode("", "") + error);
-        if (loadingPopup.C()) {
-            loadingPopup.B();
+        if (loadingPopup.isShow()) {
+            loadingPopup.isDismiss();
         }
         es.dmoral.toasty.Toasty.error(this, R.string.update_failed).show();
     }
@@ -162,8 +162,8 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
         }//保存个人信息
         else if (v == binding.tvSave) {
             //加载圈
-            if (loadingPopup.B()) {
-                loadingPopup.K();
+            if (loadingPopup.isDismiss()) {
+                loadingPopup.show();
             }
             //保存个人信息
             viewModel.saveProfile(binding.etNickName.getText().toString(), new File(avatarPath));

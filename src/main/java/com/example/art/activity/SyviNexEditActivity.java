@@ -169,7 +169,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
                 return;
             }
 
-            if (loadingPopup.B()) loadingPopup.K();
+            if (loadingPopup.isDismiss()) loadingPopup.show();
 
             if (userManager.canGenerate()) {
                 viewModel.loadDetail(prompt);
@@ -237,9 +237,9 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
 
                 if (!userManager.hasAgreedAge()) {
 
-                    if (loadingPopup.C()) loadingPopup.o();
+                    if (loadingPopup.isShow()) loadingPopup.dismiss();
 
-                    ageAgreementPopup.K();
+                    ageAgreementPopup.show();
                 } else {
 
                     viewModel.loadClickEvents();
@@ -255,7 +255,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
         });
 
         viewModel.clickEvent.observe(this, item -> {
-            if (loadingPopup.C()) loadingPopup.o();
+            if (loadingPopup.isShow()) loadingPopup.dismiss();
 
             binding.etInput.setText("");
 
@@ -276,7 +276,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
                         if (isAd) {
                             navigateToPreview();
                         } else {
-                            adPopup.K();
+                            adPopup.show();
                         }
                     } else {
                         userManager.setShowTool(false);
@@ -294,14 +294,14 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
         // 错误信息
         viewModel.errorMessage.observe(this, item -> {
             LogUtils.e(StringDecoder.decode("", "") + item);
-            if (loadingPopup.C()) loadingPopup.o();
+            if (loadingPopup.isShow()) loadingPopup.dismiss();
         });
 
         eventBusHelper.getStickyLiveData(StringDecoder.decode("", "")).observe(this, true, event -> {
             if (event instanceof Boolean) {
                 boolean isRewarded = (boolean) event;
                 if (isRewarded) {
-                    if (loadingPopup.B()) loadingPopup.K();
+                    if (loadingPopup.isDismiss()) loadingPopup.show();
                     viewModel.loadScore();
                 } else {
                     viewModel.loadClickEvents();

@@ -92,8 +92,8 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
                         if (media == null) {
                             return;
                         }
-                        if (loadingPopup.B()) {
-                            loadingPopup.K();
+                        if (loadingPopup.isDismiss()) {
+                            loadingPopup.show();
                         }
                         String path = media.getAvailablePath();
                         File avatarFile = new File(path);
@@ -183,16 +183,16 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
         //返回200时关闭弹窗
         viewModel.uploadCode.observe(this, integer -> {
             if (integer == 200) {
-                if (loadingPopup.C()) {
-                    loadingPopup.o();
+                if (loadingPopup.isShow()) {
+                    loadingPopup.dismiss();
                 }
             }
         });
 
         viewModel.errorMessage.observe(this, message -> {
             LogUtils.e(StringDecoder.decode("", "") + message);
-            if (loadingPopup.C()) {
-                loadingPopup.o();
+            if (loadingPopup.isShow()) {
+                loadingPopup.dismiss();
             }
         });
     }

@@ -159,10 +159,10 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
             int status = taskResult.getStatus();
             // status==4 时显示图片错误弹窗
             if (status == 4) {
-                imageErrorPopup.K();
+                imageErrorPopup.show();
             } else if ((userInfo.isRiskCheckEnabled() && status == 5) || (status == 5 && TextUtils.isEmpty(imageUrl))) {
                 // status==5 时显示风控弹窗
-                riskPopup.K();
+                riskPopup.show();
             }
         });
 
@@ -180,8 +180,8 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
         viewModel.refreshing.observe(this, this::setSavedFlag);
 
         viewModel.dropEvent.observe(this, event -> {
-            if (loadingPopup.C()) {
-                loadingPopup.o();
+            if (loadingPopup.isShow()) {
+                loadingPopup.dismiss();
             }
             if (TextUtils.equals(event.getAction(), StringDecoder.decode("", ""))) {
                 if (!isDownloaded) {
@@ -225,8 +225,8 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
                     } else {
                         eventTracker.trackEvent(StringDecoder.decode("", ""));
                         // 弹出loadingPopup
-                        if (loadingPopup.B()) {
-                            loadingPopup.K();
+                        if (loadingPopup.isDismiss()) {
+                            loadingPopup.show();
                         }
                         viewModel.loadDropEvents();
                     }
@@ -251,8 +251,8 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
                         } else {
                             eventTracker.trackEvent(StringDecoder.decode("", ""));
                             // 弹出loadingPopup
-                            if (loadingPopup.B()) {
-                                loadingPopup.K();
+                            if (loadingPopup.isDismiss()) {
+                                loadingPopup.show();
                             }
                             viewModel.loadDropEvents();
                         }
@@ -315,10 +315,10 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
     private void showErrorDialog(String message) {
         LogUtils.e(StringDecoder.decode("", "") + message);
         eventTracker.trackEvent(StringDecoder.decode("", ""));
-        if (loadingPopup.C()) {
-            loadingPopup.o();
+        if (loadingPopup.isShow()) {
+            loadingPopup.dismiss();
         }
-        networkErrorPopup.K();
+        networkErrorPopup.show();
     }
 
     private void setDownloadedFlag(Boolean flag) {

@@ -160,10 +160,10 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
             int status = taskResult.getStatus();
             // status==4 时显示图片错误弹窗
             if (status == 4) {
-                imageErrorPopup.K();
+                imageErrorPopup.show();
             } else if ((userInfo.isRiskCheckEnabled() && status == 5) || (status == 5 && TextUtils.isEmpty(imageUrl))) {
                 // status==5 时显示风控弹窗
-                riskPopup.K();
+                riskPopup.show();
             }
         });
 
@@ -175,8 +175,8 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
         viewModel.refreshing.observe(this, this::setPaidFlag);
 
         viewModel.longPressEvent.observe(this, event -> {
-            if (loadingPopup.C()) {
-                loadingPopup.o();
+            if (loadingPopup.isShow()) {
+                loadingPopup.dismiss();
             }
             if (TextUtils.equals(event.getAction(), StringDecoder.decode("", ""))) {
                 viewPager.setCurrentItem(pageIndex + 1, false);
@@ -217,8 +217,8 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
                     } else {
                         eventTracker.trackEvent(StringDecoder.decode("", ""));
                         // 弹出loadingPopup
-                        if (loadingPopup.B()) {
-                            loadingPopup.K();
+                        if (loadingPopup.isDismiss()) {
+                            loadingPopup.show();
                         }
                         viewModel.loadLongPressEvents();
                     }
@@ -276,9 +276,9 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
     private void showErrorDialog(String message) {
         LogUtils.e(StringDecoder.decode("", "") + message);
         eventTracker.trackEvent(StringDecoder.decode("", ""));
-        networkErrorPopup.K();
-        if (loadingPopup.C()) {
-            loadingPopup.o();
+        networkErrorPopup.show();
+        if (loadingPopup.isShow()) {
+            loadingPopup.dismiss();
         }
     }
 

@@ -104,9 +104,9 @@ public class SyviNexResult4Fragment extends BaseFragment<FragmentSyviNexResult4B
             imageUrl = status.getResultImage();
             int code = status.getStatus();
             if (code == 4) {
-                imageErrorPopup.K();
+                imageErrorPopup.show();
             }else if(appConfig.isReviewMode() && code == 5 || code== 5 && TextUtils.isEmpty(imageUrl)) {
-                riskPopup.K();
+                riskPopup.show();
             }
         }
     }
@@ -214,7 +214,7 @@ public class SyviNexResult4Fragment extends BaseFragment<FragmentSyviNexResult4B
         viewModel.errorMessage.observe(this, message -> {
             LogUtils.e(StringDecoder.decode("", "") + message);
             tracker.trackEvent(StringDecoder.decode("", ""));
-            networkErrorPopup.K();
+            networkErrorPopup.show();
         });
 
         //开始下载

@@ -125,9 +125,9 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
             fileUrl = result.getResultImage();
             int status = result.getStatus();
             if (status == 4) {
-                imageErrorPopup.K();
+                imageErrorPopup.show();
             } else if (userManager.isVip() && status == 5 || (status == 5 && TextUtils.isEmpty(fileUrl))) {
-                riskPopup.K();
+                riskPopup.show();
             }
         }
     }
@@ -162,8 +162,8 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
 
     private void onError(String message) {
         LogUtils.e(StringDecoder.decode("", "") + message);
-        if (loadingPopup.C()) loadingPopup.o();
-        networkErrorPopup.K();
+        if (loadingPopup.isShow()) loadingPopup.dismiss();
+        networkErrorPopup.show();
     }
 
     private void forwardDownload(Integer value) {
@@ -182,7 +182,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
     }
 
     private void onPaymentUpdated(SyviNexItem item) {
-        if (loadingPopup.C()) loadingPopup.o();
+        if (loadingPopup.isShow()) loadingPopup.dismiss();
         if (TextUtils.equals(item.getType(), StringDecoder.decode("", ""))) {
             if (!level2Unlocked) {
                 viewPager.setCurrentItem(currentPage + 1, false);
@@ -361,7 +361,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                             viewPager.setCurrentItem(currentPage + 1, false);
                         } else {
                             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());
-                            if (loadingPopup.B()) loadingPopup.K();
+                            if (loadingPopup.isDismiss()) loadingPopup.show();
                             viewModel.loadFirstEvent(activity2.getTemplateId());
                         }
                     } else {
@@ -382,7 +382,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                                 viewPager.setCurrentItem(currentPage + 2, false);
                             } else {
                                 analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());
-                                if (loadingPopup.B()) loadingPopup.K();
+                                if (loadingPopup.isDismiss()) loadingPopup.show();
                                 viewModel.loadFirstEvent(activity2.getTemplateId());
                             }
                         }
@@ -407,7 +407,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                                     viewPager.setCurrentItem(currentPage + 3, false);
                                 } else {
                                     analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());
-                                    if (loadingPopup.B()) loadingPopup.K();
+                                    if (loadingPopup.isDismiss()) loadingPopup.show();
                                     viewModel.loadFirstEvent(activity2.getTemplateId());
                                 }
                             }

@@ -81,9 +81,9 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
             LogUtils.e(StringDecoder.decode("", "") + fileUrl);
             int status = result.getStatus();
             if (status == 4) {
-                imageErrorPopup.K();
+                imageErrorPopup.show();
             } else if (userManager.isVip() && status == 5 || (status == 5 && TextUtils.isEmpty(fileUrl))) {
-                riskPopup.K();
+                riskPopup.show();
             }
         }
     }
@@ -138,7 +138,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
     }
 
     private void onPaymentUpdated(SyviNexItem item) {
-        if (loadingPopup.C()) loadingPopup.o();
+        if (loadingPopup.isShow()) loadingPopup.dismiss();
         if (TextUtils.equals(item.getType(), StringDecoder.decode("", ""))) {
             if (!level2Unlocked) {
                 viewPager.setCurrentItem(currentPage + 1, false);
@@ -154,8 +154,8 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
 
     private void onError(String message) {
         LogUtils.e(StringDecoder.decode("", "") + message);
-        if (loadingPopup.C()) loadingPopup.o();
-        networkErrorPopup.K();
+        if (loadingPopup.isShow()) loadingPopup.dismiss();
+        networkErrorPopup.show();
     }
 
     @Override
@@ -297,7 +297,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
                             viewPager.setCurrentItem(currentPage + 1, false);
                         } else {
                             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
-                            if (loadingPopup.B()) loadingPopup.K();
+                            if (loadingPopup.isDismiss()) loadingPopup.show();
                             viewModel.loadSecondEvent(activity3.getTemplateId());
                         }
                     } else {
@@ -318,7 +318,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
                                 viewPager.setCurrentItem(currentPage + 2, false);
                             } else {
                                 analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
-                                if (loadingPopup.B()) loadingPopup.K();
+                                if (loadingPopup.isDismiss()) loadingPopup.show();
                                 viewModel.loadSecondEvent(activity3.getTemplateId());
                             }
                         }

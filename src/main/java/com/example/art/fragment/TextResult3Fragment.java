@@ -222,12 +222,12 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
             int status = value.getStatus();
             if (status == 4) {
                 // status 是 4 弹出图无法显示
-                imageErrorPopup.K();
+                imageErrorPopup.show();
             }
             else if ((configManager.isPremium() && status == 5) ||
                     (status == 5 && TextUtils.isEmpty(resultUrl))) {
                 // status 是 5 弹出风险提示
-                riskPopup.K();
+                riskPopup.show();
             }
         }
     }
@@ -245,8 +245,8 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
     }
 
     private void onNavigateEvent(SyviNexItem value) {
-        if (waitPopup.C()) {
-            waitPopup.o();
+        if (waitPopup.isShow()) {
+            waitPopup.dismiss();
         }
         if (TextUtils.equals(value.getAction(), StringDecoder.decode("", ""))) {
             // 翻页导航
@@ -260,10 +260,10 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
 
     private void onErrorMessage(String value) {
         LogUtils.e(StringDecoder.decode("", "") + value);
-        if (waitPopup.C()) {
-            waitPopup.o();
+        if (waitPopup.isShow()) {
+            waitPopup.dismiss();
         }
-        networkErrorPopup.K();
+        networkErrorPopup.show();
     }
 
     //添加下载完成后的提示
@@ -306,8 +306,8 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
                     }
                     else {
                         statsManager.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
-                        if (waitPopup.B()) {
-                            waitPopup.K();
+                        if (waitPopup.isDismiss()) {
+                            waitPopup.show();
                         }
                         viewModel.loadThirdEvent(host.getTemplateId());
                     }

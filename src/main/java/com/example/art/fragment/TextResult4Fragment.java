@@ -206,12 +206,12 @@ public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding
             int status = value.getStatus();
             if (status == 4) {
                 // status 是 4 弹出图无法显示
-                imageErrorPopup.K();
+                imageErrorPopup.show();
             }
             else if ((configManager.isPremium() && status == 5) ||
                     (status == 5 && TextUtils.isEmpty(resultUrl))) {
                 // status 是 5 弹出风险提示
-                riskPopup.K();
+                riskPopup.show();
             }
         }
     }
@@ -222,7 +222,7 @@ public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding
 
     private void onErrorMessage(String value) {
         LogUtils.e(StringDecoder.decode("", "") + value);
-        networkErrorPopup.K();
+        networkErrorPopup.show();
     }
 
     //添加下载完成后的提示

@@ -19,7 +19,7 @@ public class AboutPopup extends FullScreenPopupView implements View.OnClickListe
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         binding = PopupAboutBinding.bindView(getPopupImplView());
         initViews();
         bindViews();
@@ -44,7 +44,7 @@ public class AboutPopup extends FullScreenPopupView implements View.OnClickListe
     @Override
     public void onClick(View v) {
         if (v == binding.clBack) {
-            o();
+            dismiss();
         }
     }
 

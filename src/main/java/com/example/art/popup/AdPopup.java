@@ -31,7 +31,7 @@ public class AdPopup extends CenterPopupView implements View.OnClickListener {
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         binding = PopupAdBinding.bindView(getPopupImplView());
         tracker = AnalyticsTracker.getInstance();
         binding.tvConfirm.setOnClickListener(this);
@@ -40,7 +40,7 @@ public class AdPopup extends CenterPopupView implements View.OnClickListener {
     }
 
     @Override
-    public void H() {
+    public void onShow() {
         tracker.trackEvent(StringDecoder.decode("", ""));
     }
 
@@ -60,7 +60,7 @@ public class AdPopup extends CenterPopupView implements View.OnClickListener {
             } else {
                 eventBus.getStickyLiveData(StringDecoder.decode("", "")).post(true);
             }
-            o();
+            dismiss();
         } else if (v == binding.tvCancel) {
             // 埋点
             tracker.trackEvent(StringDecoder.decode("", ""));
@@ -69,7 +69,7 @@ public class AdPopup extends CenterPopupView implements View.OnClickListener {
             } else {
                 eventBus.getStickyLiveData(StringDecoder.decode("", "")).post(true);
             }
-            o();
+            dismiss();
         }
     }
 }

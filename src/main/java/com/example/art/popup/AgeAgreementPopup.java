@@ -37,14 +37,14 @@ public class AgeAgreementPopup extends BottomPopupView implements View.OnClickLi
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         binding = PopupAgeAgreementBinding.bindView(getPopupImplView());
         initServices();
         initListeners();
     }
 
     @Override
-    public void F() {
+    public void onDismiss() {
         tracker.trackEvent(StringDecoder.decode("", ""));
         if (syviNex) {
             eventBus.getStickyLiveData(StringDecoder.decode("", "")).post(checked);
@@ -54,7 +54,7 @@ public class AgeAgreementPopup extends BottomPopupView implements View.OnClickLi
     }
 
     @Override
-    public void H() {
+    public void onShow() {
         tracker.trackEvent(StringDecoder.decode("", ""));
     }
 
@@ -82,7 +82,7 @@ public class AgeAgreementPopup extends BottomPopupView implements View.OnClickLi
             // 埋点
             tracker.trackEvent(StringDecoder.decode("", ""));
             agreementRepo.acceptAgreement();
-            o();
+            dismiss();
         }
     }
 

@@ -24,13 +24,13 @@ public class ImageErrorPopup extends CenterPopupView implements View.OnClickList
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         binding = PopupImageErrorBinding.bindView(getPopupImplView());
         binding.tvConfirm.setOnClickListener(this);
     }
 
     @Override
-    public void H() {
+    public void onShow() {
 
     }
 

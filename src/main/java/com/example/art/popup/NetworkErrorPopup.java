@@ -28,14 +28,14 @@ public class NetworkErrorPopup extends CenterPopupView implements View.OnClickLi
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         binding = PopupNetworkErrorBinding.bindView(getPopupImplView());
         binding.tvConfirm.setOnClickListener(this);
         tracker = AnalyticsTracker.getInstance();
     }
 
     @Override
-    public void H() {
+    public void onShow() {
         tracker.trackEvent(StringDecoder.decode("", ""));
     }
 

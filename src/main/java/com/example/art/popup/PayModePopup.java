@@ -39,7 +39,7 @@ public class PayModePopup extends BottomPopupView implements View.OnClickListene
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         binding = PopupPayModeBinding.bindView(getPopupImplView());
         initServices();
         initViews();
@@ -47,7 +47,7 @@ public class PayModePopup extends BottomPopupView implements View.OnClickListene
     }
 
     @Override
-    public void H() {
+    public void onShow() {
         tracker.trackEvent(StringDecoder.decode("", ""));
     }
 
@@ -85,13 +85,13 @@ public class PayModePopup extends BottomPopupView implements View.OnClickListene
             if (!TextUtils.isEmpty(creditCardId)) {
                 tracker.trackEvent(StringDecoder.decode("", ""));
                 eventBus.getStickyLiveData(StringDecoder.decode("", "")).post(creditCardId);
-                o();
+                dismiss();
             }
         } else if (v == binding.tvOtherPay) {
             if (!TextUtils.isEmpty(otherPayId)) {
                 tracker.trackEvent(StringDecoder.decode("", ""));
                 eventBus.getStickyLiveData(StringDecoder.decode("", "")).post(otherPayId);
-                o();
+                dismiss();
             }
         }
     }

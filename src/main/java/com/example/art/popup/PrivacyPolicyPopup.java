@@ -26,7 +26,7 @@ public class PrivacyPolicyPopup extends FullScreenPopupView implements View.OnCl
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         binding = PopupPrivacyPolicyBinding.bindView(getPopupImplView());
         bindViews();
         loadPolicy();
@@ -51,7 +51,7 @@ public class PrivacyPolicyPopup extends FullScreenPopupView implements View.OnCl
     @Override
     public void onClick(View v) {
         if (v == binding.clBack) {
-            o();
+            dismiss();
         }
     }
 }

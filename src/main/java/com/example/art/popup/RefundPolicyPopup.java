@@ -26,7 +26,7 @@ public class RefundPolicyPopup extends FullScreenPopupView implements View.OnCli
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         binding = PopupRefundPolicyBinding.bindView(getPopupImplView());
         bindViews();
         loadPolicy();
@@ -51,7 +51,7 @@ public class RefundPolicyPopup extends FullScreenPopupView implements View.OnCli
     @Override
     public void onClick(View v) {
         if (v == binding.clBack) {
-            o();
+            dismiss();
         }
     }
 }

@@ -28,14 +28,14 @@ public class RiskPopup extends CenterPopupView implements View.OnClickListener {
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         binding = PopupRiskBinding.bindView(getPopupImplView());
         binding.tvConfirm.setOnClickListener(this);
         tracker = AnalyticsTracker.getInstance();
     }
 
     @Override
-    public void H() {
+    public void onShow() {
         tracker.trackEvent(StringDecoder.decode("", ""));
     }
 

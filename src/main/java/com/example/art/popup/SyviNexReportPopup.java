@@ -46,7 +46,7 @@ public class SyviNexReportPopup extends BottomPopupView implements View.OnClickL
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         binding = PopupReportBinding.bindView(getPopupImplView());
         initReasons();
         initViews();
@@ -74,7 +74,7 @@ public class SyviNexReportPopup extends BottomPopupView implements View.OnClickL
     public final void onReportResult(Integer code) {
         if (code.intValue() == 200) {
             Toasty.success(context, ResourceIds.string.report_success).show();
-            o();
+            dismiss();
         } else {
             Toasty.error(context, ResourceIds.string.report_failure).show();
         }
@@ -82,7 +82,7 @@ public class SyviNexReportPopup extends BottomPopupView implements View.OnClickL
 
     public final void onReportError(String msg) {
         Toasty.error(context, ResourceIds.string.report_failure).show();
-        o();
+        dismiss();
     }
 
     private void initReasons() {

@@ -26,7 +26,7 @@ public class TermsOfServicePopup extends FullScreenPopupView implements View.OnC
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         binding = PopupTermsOfServiceBinding.bindView(getPopupImplView());
         bindViews();
         loadPolicy();
@@ -51,7 +51,7 @@ public class TermsOfServicePopup extends FullScreenPopupView implements View.OnC
     @Override
     public void onClick(View v) {
         if (v == binding.clBack) {
-            o();
+            dismiss();
         }
     }
 }

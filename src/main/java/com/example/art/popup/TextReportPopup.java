@@ -70,7 +70,7 @@ public class TextReportPopup extends BottomPopupView implements View.OnClickList
     private void onReportResult(Integer result) {
         if (result == 200) {
             Toasty.success(context, ResourceIds.string.report_success).show();
-            o();
+            dismiss();
         } else {
             Toasty.error(context, ResourceIds.string.report_failure).show();
         }
@@ -78,7 +78,7 @@ public class TextReportPopup extends BottomPopupView implements View.OnClickList
 
     private void onReportError(String error) {
         Toasty.error(context, ResourceIds.string.report_failure).show();
-        o();
+        dismiss();
     }
 
     private void observeViewModel() {
@@ -87,7 +87,7 @@ public class TextReportPopup extends BottomPopupView implements View.OnClickList
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         binding = PopupReportBinding.bind(getPopupImplView());
         initReasons();
         setupRecyclerView();

@@ -81,7 +81,7 @@ public class WebPopup extends BottomPopupView {
             }
 
             public final void checkLoadTimeout() {
-                if (WebPopup.this.C()) {
+                if (WebPopup.this.isShow()) {
                     eventBus.with(StringDecoder.decode("", "")).post(Boolean.TRUE);
                 }
             }
@@ -102,7 +102,7 @@ public class WebPopup extends BottomPopupView {
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         binding = PopupWebBinding.bind(getPopupImplView());
         initAgentWeb();
         initListeners();
@@ -110,7 +110,7 @@ public class WebPopup extends BottomPopupView {
     }
 
     @Override
-    public void F() {
+    public void onDismiss() {
         eventBus.with(StringDecoder.decode("", "")).post(Boolean.FALSE);
         if (hideRunnable != null) {
             handler.removeCallbacks(hideRunnable);
@@ -118,7 +118,7 @@ public class WebPopup extends BottomPopupView {
     }
 
     @Override
-    public void G(int height) {
+    public void onKeyboardHeightChange(int height) {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.clRoot.getLayoutParams();
 
         if (height == 0) {
@@ -131,7 +131,7 @@ public class WebPopup extends BottomPopupView {
     }
 
     @Override
-    public void H() {
+    public void onShow() {
         agentWeb.u.onResume();
     }
 
