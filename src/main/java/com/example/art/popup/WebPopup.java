@@ -18,7 +18,7 @@ import com.example.art.databinding.PopupWebBinding;
 import com.example.art.event.DataEventBusHelper;
 import com.example.art.utils.UrlUtils;
 import com.just.agentweb.AgentWeb;
-import com.just.agentweb.k0_2;
+import com.just.agentweb.WebViewClient;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import decoder.StringDecoder;
@@ -51,11 +51,11 @@ public class WebPopup extends BottomPopupView {
         handler = new Handler(Looper.getMainLooper());
         eventBus = DataEventBusHelper.INSTANCE;
 
-        AgentWeb.c commonBuilder = AgentWeb.A(activity)
-                .n0(binding.clRoot, new LinearLayout.LayoutParams(-1, -1))
-                .c();
+        AgentWeb.CommonBuilder commonBuilder = AgentWeb.with(activity)
+                .setAgentWebParent(binding.clRoot, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator();
 
-        k0_2 webViewClient = new k0_2(null) {
+        WebViewClient webViewClient = new WebViewClient() {
 
             @Override
             public void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
@@ -88,11 +88,11 @@ public class WebPopup extends BottomPopupView {
 
         };
 
-        AgentWeb.b_2 agentBuilder = commonBuilder.a;
-        agentBuilder.j = webViewClient;
-        AgentWeb.f_2 preAgentWeb = agentBuilder.l0();
-        preAgentWeb.c();
-        agentWeb = preAgentWeb.b(url);
+        AgentWeb.CommonBuilder agentBuilder = commonBuilder;
+        agentBuilder.setWebViewClient(webViewClient);
+        AgentWeb.PreAgentWeb preAgentWeb = agentBuilder.createAgentWeb();
+        preAgentWeb.ready();
+        agentWeb = preAgentWeb.go(url);
     }
 
     private void initListeners() {
@@ -132,7 +132,7 @@ public class WebPopup extends BottomPopupView {
 
     @Override
     public void onShow() {
-        agentWeb.u.onResume();
+        agentWeb.getWebLifeCycle().onResume();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class WebPopup extends BottomPopupView {
 
     @Override
     public void onDestroy() {
-        agentWeb.u.onDestroy();
+        agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 
