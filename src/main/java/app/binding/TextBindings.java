@@ -40,7 +40,7 @@ import app.model.TaskResult;
 import com.bumptech.glide.util.FixedPreloadSizeProvider;
 import app.record.ReportEntity;
 import app.user.UserManager;
-import app.widget.StyleHelper;
+import com.ruffian.library.widget.helper.RBaseHelper;
 import es.dmoral.toasty.Toasty;
 
 import java.util.ArrayList;
@@ -317,13 +317,13 @@ public class TextBindings {
     @BindingAdapter("borderColor")
     public static void setEditBoxColor(RConstraintLayout cl, int borderColorInt) {
 
-        final StyleHelper helper = cl.getHelper();
+        final RBaseHelper helper = cl.getHelper();
 
         if (helper == null) {
             return;
         }
 
-        helper.setBorderColor(borderColorInt);
+        helper.setBorderColorNormal(borderColorInt);
 
     }
 

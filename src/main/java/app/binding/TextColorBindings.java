@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.example.art.R;
 import com.ruffian.library.widget.RTextView;
 
-import app.widget.StyleHelper;
+import com.ruffian.library.widget.helper.RBaseHelper;
 
 /**
  * DataBinding adapter for the colors of RTextView.
@@ -22,16 +22,16 @@ public class TextColorBindings {
     @BindingAdapter("isChecked")
     public static void setContinueColor(RTextView cl, boolean isChecked ) {
 
-        final StyleHelper helper = cl.getHelper();
+        final RBaseHelper helper = cl.getHelper();
         if (helper == null) {
             return;
         }
 
         // Apply different colors based on checked state
         if (isChecked) {
-            helper.setBackgroundColor(ColorUtils.getColor(R.color.tertiary_40));
+            helper.setBackgroundColorNormal(ColorUtils.getColor(R.color.tertiary_40));
         } else {
-            helper.setBackgroundColor(ColorUtils.getColor(R.color.neutral_variant_96));
+            helper.setBackgroundColorNormal(ColorUtils.getColor(R.color.neutral_variant_96));
         }
 
     }

@@ -80,10 +80,10 @@ class CreditAdapter(
                 if (item.isSelected) {
                     DataEventBusHelper
                         .getStickyLiveData(StringDecoder.decode("", "")).post(item)
-                    helper.setBorderWidth(SizeUtils.dp2px(4f))
-                    helper.setBorderColor(ColorUtils.getColor(R.color.secondary_85))
+                    helper.setBorderWidthNormal(SizeUtils.dp2px(4f))
+                    helper.setBorderColorNormal(ColorUtils.getColor(R.color.secondary_85))
                 } else {
-                    helper.setBorderWidth(0)
+                    helper.setBorderWidthNormal(0)
                 }
 
                 vh.binding.clRoot.setOnClickListener {
@@ -143,10 +143,10 @@ class CreditAdapter(
                 if (item.isSelected) {
                     DataEventBusHelper
                         .getStickyLiveData(StringDecoder.decode("", "")).post(item)
-                    helper.setBorderWidth(SizeUtils.dp2px(4f))
-                    helper.setBorderColor(ColorUtils.getColor(R.color.secondary_85))
+                    helper.setBorderWidthNormal(SizeUtils.dp2px(4f))
+                    helper.setBorderColorNormal(ColorUtils.getColor(R.color.secondary_85))
                 } else {
-                    helper.setBorderWidth(0)
+                    helper.setBorderWidthNormal(0)
                 }
 
                 vh.binding.clRoot.setOnClickListener {

@@ -75,8 +75,8 @@ class TextTemplateAdapter(
                 binding.tvTitle.text = item.title
                 val strokeSize = if (item.selected == 1) 2f else 0f
 
-                binding.ivImage.strokeWidth(SizeUtils.dp2px(strokeSize))
-                    .strokeColor(ColorUtils.getColor(R.color.tertiary_70))
+                binding.ivImage.setBorderWidth(SizeUtils.dp2px(strokeSize))
+                    .setBorderColor(ColorUtils.getColor(R.color.tertiary_70))
 
 
                 binding.clRoot.setOnClickListener {
