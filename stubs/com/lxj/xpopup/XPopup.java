@@ -28,16 +28,6 @@ public class XPopup {
             return this;
         }
 
-        public Builder dismissOnTouchOutside(Boolean isDismissOnTouchOutside) {
-            popupInfo.isDismissOnTouchOutside = isDismissOnTouchOutside;
-            return this;
-        }
-
-        public Builder dismissOnBackPressed(Boolean isDismissOnBackPressed) {
-            popupInfo.isDismissOnBackPressed = isDismissOnBackPressed;
-            return this;
-        }
-
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.popupInfo = popupInfo;
             return popupView;
