@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.query.QueryInfo;
-import com.unity3d.scar.adapter.common.a_2;
+import com.unity3d.scar.adapter.common.DispatchGroup;
 
 import app.config.AdapterConfig;
 import app.format.AdFormatType;
@@ -27,7 +27,7 @@ public class QueryInfoLoader extends BaseQueryInfoLoader implements QueryInfoReq
     }
 
     @Override
-    public void requestQueryInfo(Context context, AdFormatType adFormat, a_2 adapterListener,
+    public void requestQueryInfo(Context context, AdFormatType adFormat, DispatchGroup adapterListener,
                                  LoadCallback loaderListener) {
         String adUnitId = getAdUnitId(adFormat);
 
@@ -36,7 +36,7 @@ public class QueryInfoLoader extends BaseQueryInfoLoader implements QueryInfoReq
 
     @Override
     public void loadQueryInfo(Context context, String adUnitId, AdFormatType adFormat,
-                              a_2 adapterListener,
+                              DispatchGroup adapterListener,
                               LoadCallback loaderListener) {
         // Tạo AdRequest và đưa vào generate QueryInfo
         AdRequest adRequest = adapterConfig.createAdRequest();
