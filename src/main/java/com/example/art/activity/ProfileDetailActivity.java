@@ -39,7 +39,7 @@ import com.yalantis.ucrop.model.AspectRatio;
 
 import app.analytics.AnalyticsTracker;
 
-import app.syvinex.SyviNexTemplateFilter;
+import compress.CompressOption;
 
 import engine.ImageEngines;
 
@@ -270,7 +270,7 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
         loader.load(source);
 
         loader.ignoreBy(0);
-        loader.filter(new SyviNexTemplateFilter(0));
+        loader.filter(new CompressOption(0));
         //压缩回调
         loader.setCompressListener(new CompressCallback(this, listener));
         loader.launch();

@@ -50,7 +50,7 @@ import navigation.NavigationRouter;
 
 import engine.SelectorImageEngine;
 
-import app.syvinex.SyviNexTemplateFilter;
+import filter.CompressFilter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -227,7 +227,7 @@ public class SyviNexFragment extends BaseFragment<FragmentSyviNexBinding> implem
         builder.load(uris);
         builder.ignoreBy(0);
 
-        builder.filter(new SyviNexTemplateFilter(0));
+        builder.filter(new CompressFilter(0));
 
         builder.setCompressListener(new CompressCallback(this, callback));
 

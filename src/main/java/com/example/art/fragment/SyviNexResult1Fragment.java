@@ -48,7 +48,7 @@ import java.io.File;
 
 import router.NavigationRouter;
 
-import app.syvinex.SyviNexTemplateFilter;
+import filter.ImageFilter;
 
 import listener.AdStateListener;
 
@@ -256,7 +256,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
         Luban.Builder builder = Luban.with(activity);
         builder.load(sourcePath);
         builder.ignoreBy(100);
-        builder.filter(new SyviNexTemplateFilter(0));
+        builder.filter(new ImageFilter(0));
         builder.setCompressListener(new OnNewCompressListener() {
             @Override
             public void onError(String filePath, Throwable e) {
