@@ -32,7 +32,7 @@ import app.analytics.AnalyticsTracker
 import com.alibaba.android.arouter.launcher.ARouter
 import top.zibin.luban.Luban
 import top.zibin.luban.OnNewCompressListener
-import m0.PictureEngines
+import engine.ImageEngines
 import java.io.File
 import java.util.Locale
 
@@ -88,7 +88,7 @@ class SyviNexTemplateAdapter :
         PictureSelector.create(context)
             .openGallery(SelectMimeType.ofImage())
             .setSelectorUIStyle(selectorStyle)
-            .setImageEngine(PictureEngines.GalleryImageEngine)
+            .setImageEngine(ImageEngines.Holder.ENGINE)
             .setSelectionMode(SelectModeConfig.SINGLE)
             .setCropEngine { fragment, srcUri, destinationUri, dataSource, requestCode ->
                 startCrop(fragment, srcUri, destinationUri, dataSource, requestCode)

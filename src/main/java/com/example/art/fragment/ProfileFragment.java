@@ -43,7 +43,7 @@ import navigation.NavigationRouter;
 
 import permission.PermissionHelper;
 
-import engine.ImageLoaderEngine;
+import engine.ImageEngines;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
             .setSelectorUIStyle(selectorStyle)
-            .setImageEngine(ImageLoaderEngine.Holder.INSTANCE)
+            .setImageEngine(ImageEngines.Holder.ENGINE)
             .setSelectionMode(SelectModeConfig.SINGLE)
             .setCropEngine(this::cropImage)
             .setCompressEngine((CompressFileEngine) this::compressImage)

@@ -48,7 +48,7 @@ import permission.PermissionHelper;
 
 import navigation.NavigationRouter;
 
-import engine.SelectorImageEngine;
+import engine.ImageEngines;
 
 import filter.CompressFilter;
 
@@ -172,7 +172,7 @@ public class SyviNexFragment extends BaseFragment<FragmentSyviNexBinding> implem
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setSelectorUIStyle(selectorStyle)
-                .setImageEngine(SelectorImageEngine.Holder.INSTANCE)
+                .setImageEngine(ImageEngines.Holder.ENGINE)
                 .setSelectionMode(1)
                 .setCropEngine(this::startCrop)
                 .setCompressEngine((CompressFileEngine) this::compressFiles)
