@@ -37,10 +37,10 @@ import com.ruffian.library.widget.RConstraintLayout;
 import app.analytics.AnalyticsTracker;
 import decoder.StringDecoder;
 import app.model.TaskResult;
-import app.preload.FixedSizeProvider;
+import com.bumptech.glide.util.FixedPreloadSizeProvider;
 import entity.ReportEntity;
 import user.UserManager;
-import app.widget.StyleHelper;
+import com.ruffian.library.widget.helper.RBaseHelper;
 import es.dmoral.toasty.Toasty;
 
 import java.util.ArrayList;
@@ -101,16 +101,16 @@ public class TextBindings {
         final TextTemplateAdapter adapter = new TextTemplateAdapter(textStyleItem);
 
         // Add Empty View
-        adapter.q0(true);
-        adapter.r0(
+        adapter.setStateViewEnable(true);
+        adapter.setStateViewLayout(
                 context,
                 R.layout.rv_ai_work_style_empty
         );
 
         adapter.submitList(list);
-        adapter.s = true;
-        adapter.t = true;
-        adapter.l0((textStyleItem == R.layout.rv_text_style_1)
+        adapter.setAnimationEnable(true);
+        adapter.setAnimationFirstOnly(true);
+        adapter.setItemAnimation((textStyleItem == R.layout.rv_text_style_1)
                 ? BaseQuickAdapter.AnimationType.SlideInBottom
                 : BaseQuickAdapter.AnimationType.ScaleIn
         );
@@ -127,11 +127,11 @@ public class TextBindings {
                 );
 
         // Preload images for smoother scrolling
-        FixedSizeProvider sizeProvider = new FixedSizeProvider<>(0);
+        FixedPreloadSizeProvider sizeProvider = new FixedPreloadSizeProvider<>(com.bumptech.glide.request.target.Target.SIZE_ORIGINAL, com.bumptech.glide.request.target.Target.SIZE_ORIGINAL);
 
         // Add scroll listener to preload items
         rv.addOnScrollListener(new RecyclerViewPreloader<>(
-                Glide.p(context).l(context),
+                Glide.with(context),
                 adapter,
                 sizeProvider,
                 10
@@ -210,13 +210,13 @@ public class TextBindings {
         final BaseQuickAdapter adapter = new AiWorkRecordAdapter();
 
         adapter.submitList(dataList);
-        adapter.s = true;
-        adapter.t = true;
-        adapter.l0(BaseQuickAdapter.AnimationType.ScaleIn);
+        adapter.setAnimationEnable(true);
+        adapter.setAnimationFirstOnly(true);
+        adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn);
 
         rv.setAdapter(adapter);
 
-        adapter.l(
+        adapter.addOnItemChildClickListener(
                 R.id.iv_copy,
                 (itemAdapter, view, position) -> onRecordCopyClick(
                         analyticsTracker,
@@ -228,7 +228,7 @@ public class TextBindings {
                 )
         );
 
-        adapter.l(
+        adapter.addOnItemChildClickListener(
                 R.id.iv_delete,
                 (itemAdapter, view, position) -> onRecordDeleteClick(
                         analyticsTracker,
@@ -294,13 +294,13 @@ public class TextBindings {
 
             ClipboardUtils.copyText(text);
 
-            Toasty.U(
+            Toasty.success(
                     context,
                     R.string.copied
             ).show();
 
         } else {
-            Toasty.x(
+            Toasty.error(
                     context,
                     R.string.replication_failure
             ).show();
@@ -317,13 +317,13 @@ public class TextBindings {
     @BindingAdapter("borderColor")
     public static void setEditBoxColor(RConstraintLayout cl, int borderColorInt) {
 
-        final StyleHelper helper = cl.getHelper();
+        final RBaseHelper helper = cl.getHelper();
 
         if (helper == null) {
             return;
         }
 
-        helper.setBorderColor(borderColorInt);
+        helper.setBorderColorNormal(borderColorInt);
 
     }
 
@@ -423,9 +423,9 @@ public class TextBindings {
 
         final BaseQuickAdapter adapter = new TextTemplateAdapter(textStyle);
         adapter.submitList(dataList);
-        adapter.s = true;
-        adapter.t = true;
-        adapter.l0((textStyle == R.layout.rv_text_style_1)
+        adapter.setAnimationEnable(true);
+        adapter.setAnimationFirstOnly(true);
+        adapter.setItemAnimation((textStyle == R.layout.rv_text_style_1)
                 ? BaseQuickAdapter.AnimationType.SlideInBottom
                 : BaseQuickAdapter.AnimationType.SlideInLeft
         );

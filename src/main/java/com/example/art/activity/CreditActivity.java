@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.example.art.ResourceIds;
 import com.example.art.adapter.CreditAdapter;
@@ -83,12 +83,12 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
         priceManager.setMerchantOrderId(pendingOrderId);
         // Apply the builder's settings to the popup directly, then show it
         XPopup.Builder builder = new XPopup.Builder(this);
-        builder.popupInfo.J = true;
+        builder.isDestroyOnDismiss(true);
         BasePopupView popupView = new WebPopup(this, model.getLink());
-        popupView.popupInfo = builder.popupInfo;
+        builder.asCustom(popupView);
         webPopup = popupView;
-        if (popupView.B()) {
-            webPopup.K();
+        if (popupView.isDismiss()) {
+            webPopup.show();
         }
     }
     public final void queryOrder() {
@@ -99,23 +99,23 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
     }
 
     public final void handleOrderResult(OrderRevenue model) {
-        N_2.o(StringDecoder.decode("", "") + model);
+        LogUtils.e(StringDecoder.decode("", "") + model);
         String status = model.getOrderStatus();
         if (status.equals(StringDecoder.decode("", ""))) {
             if (pollCount < 60 && polling) {
                 pollCount++;
                 mainHandler.postDelayed(this::queryOrder, 1000L);
             } else {
-                if (loadingPopup.C()) {
-                    loadingPopup.o();
+                if (loadingPopup.isShow()) {
+                    loadingPopup.dismiss();
                 }
                 if (pollCount >= 60) {
-                    Toasty.x(this, ResourceIds.string.order_polling_error).show();
+                    Toasty.error(this, ResourceIds.string.order_polling_error).show();
                 }
             }
         } else if (status.equals(StringDecoder.decode("", ""))) {
-            if (loadingPopup.C()) {
-                loadingPopup.o();
+            if (loadingPopup.isShow()) {
+                loadingPopup.dismiss();
             }
             if (polling) {
                 stopPolling();
@@ -123,8 +123,8 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
             reportRevenue(Double.parseDouble(model.getRevenue()),model.getRevenueCode());
             profileViewModel.refreshAccountInfo();
         } else if (status.equals(StringDecoder.decode("", ""))) {
-            if (loadingPopup.C()) {
-                loadingPopup.o();
+            if (loadingPopup.isShow()) {
+                loadingPopup.dismiss();
             }
             if (polling) {
                 stopPolling();
@@ -137,20 +137,20 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
         cartState.setAccessToken(model.getAccessToken());
         cartState.setPaid(TextUtils.equals(model.getPurchaseStatus(), StringDecoder.decode("", "")));
         paymentDone = true;
-        if (webPopup != null && webPopup.B()) {
-            N_2.o(StringDecoder.decode("", ""));
+        if (webPopup != null && webPopup.isDismiss()) {
+            LogUtils.e(StringDecoder.decode("", ""));
             onBackPressedExit();
         }
 
     }
 
     public final void handlePollFailure(String errorMessage) {
-        N_2.o(StringDecoder.decode("", "") + errorMessage);
+        LogUtils.e(StringDecoder.decode("", "") + errorMessage);
         if (polling) {
             stopPolling();
         }
-        if (loadingPopup.C()) {
-            loadingPopup.o();
+        if (loadingPopup.isShow()) {
+            loadingPopup.dismiss();
         }
     }
 
@@ -221,8 +221,8 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
 
     @Override
     public void cleanUp() {
-        if (webPopup != null && webPopup.C()) {
-            webPopup.o();
+        if (webPopup != null && webPopup.isShow()) {
+            webPopup.dismiss();
         }
         if (polling) {
             stopPolling();
@@ -257,7 +257,7 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
     @Override
     public void setupStatusBar() {
         super.setupStatusBar();
-        BarUtils.M(getWindow(), false);
+        BarUtils.setStatusBarLightMode(getWindow(), false);
         final int statusBarColor = ColorUtils.getColor(ResourceIds.color.neutral_variant_35);
         BarUtils.setStatusBarColor(this, statusBarColor, false);
 
@@ -279,8 +279,8 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
         } else if (v == binding.clBuy) {
             analytics.trackEvent(StringDecoder.decode("", ""));
             analytics.trackTokenEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            if (loadingPopup.B()) {
-                loadingPopup.K();
+            if (loadingPopup.isDismiss()) {
+                loadingPopup.show();
             }
             creditsViewModel.loadGroups();
         }
@@ -291,22 +291,22 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
         creditsViewModel.saveSelection(priceItems);
         creditsViewModel.groups.observe(this, groups -> {
             if (groups.isEmpty()) {
-                if (loadingPopup.C()) {
-                    loadingPopup.o();
+                if (loadingPopup.isShow()) {
+                    loadingPopup.dismiss();
                 }
-                Toasty.A(this, StringUtils.getString(ResourceIds.string.warning_detail, (Object[]) null)).show();
+                Toasty.error(this, StringUtils.getString(ResourceIds.string.warning_detail, (Object[]) null)).show();
             } else if (groups.size() >= 2) {
-                if (loadingPopup.C()) {
-                    loadingPopup.o();
+                if (loadingPopup.isShow()) {
+                    loadingPopup.dismiss();
                 }
                 // Apply the builder's settings to the popup directly, then show it
                 XPopup.Builder builder = new XPopup.Builder(this);
-                builder.popupInfo.J = true;
+                builder.isDestroyOnDismiss(true);
                 BasePopupView popupView = new PayModePopup(this, groups);
-                popupView.popupInfo = builder.popupInfo;
+                builder.asCustom(popupView);
                 payModePopup = popupView;
-                if (payModePopup.B()) {
-                    payModePopup.K();
+                if (payModePopup.isDismiss()) {
+                    payModePopup.show();
                 }
 
             } else {
@@ -318,7 +318,7 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
                 if (!TextUtils.isEmpty(name)) {
                     creditsViewModel.loadResult(adapter.getSelectedName(), name);
                 } else {
-                    Toasty.A(this, StringUtils.getString(ResourceIds.string.warning_detail, (Object[]) null)).show();
+                    Toasty.error(this, StringUtils.getString(ResourceIds.string.warning_detail, (Object[]) null)).show();
                 }
             }
         });
@@ -330,16 +330,16 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
         eventBus.getStickyLiveData(StringDecoder.decode("", "")).observeEvent(this, false, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean event) {
-                if (loadingPopup.C()) {
-                    loadingPopup.o();
+                if (loadingPopup.isShow()) {
+                    loadingPopup.dismiss();
                 }
                 if (event) {
-                    if (webPopup != null && webPopup.C()) {
-                        webPopup.o();
+                    if (webPopup != null && webPopup.isShow()) {
+                        webPopup.dismiss();
                     }
                 }
                 if (event && paymentDone) {
-                    N_2.o(StringDecoder.decode("", ""));
+                    LogUtils.e(StringDecoder.decode("", ""));
                     onBackPressedExit();
                 }
             }
@@ -359,13 +359,13 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
                 if (adapter == null) {
                     return;
                 }
-                if (loadingPopup.B()) {
-                    loadingPopup.K();
+                if (loadingPopup.isDismiss()) {
+                    loadingPopup.show();
                 }
                 if (!TextUtils.isEmpty(s)) {
                     creditsViewModel.loadResult(adapter.getSelectedName(), s);
                 } else {
-                    Toasty.A(CreditActivity.this, StringUtils.getString(ResourceIds.string.warning_detail, (Object[]) null)).show();
+                    Toasty.error(CreditActivity.this, StringUtils.getString(ResourceIds.string.warning_detail, (Object[]) null)).show();
                 }
             }
         });

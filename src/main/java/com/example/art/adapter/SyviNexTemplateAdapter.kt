@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.r0_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.UriUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.example.art.R
 import com.example.art.bean.DressUpTemplateBean
@@ -29,10 +29,10 @@ import permission.PermissionHelper
 import app.syvinex.SyviNexCompressEngine
 import app.syvinex.SyviNexTemplateFilter
 import app.analytics.AnalyticsTracker
-import l.a_2
-import M3.g_2
-import M3.j_2
-import m0.PictureEngines
+import com.alibaba.android.arouter.launcher.ARouter
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
+import engine.ImageEngines
 import java.io.File
 import java.util.Locale
 
@@ -88,7 +88,7 @@ class SyviNexTemplateAdapter :
         PictureSelector.create(context)
             .openGallery(SelectMimeType.ofImage())
             .setSelectorUIStyle(selectorStyle)
-            .setImageEngine(PictureEngines.GalleryImageEngine)
+            .setImageEngine(ImageEngines.Holder.ENGINE)
             .setSelectionMode(SelectModeConfig.SINGLE)
             .setCropEngine { fragment, srcUri, destinationUri, dataSource, requestCode ->
                 startCrop(fragment, srcUri, destinationUri, dataSource, requestCode)
@@ -106,12 +106,12 @@ class SyviNexTemplateAdapter :
     ) {
         val cropOptions = UCrop.Options()
         val option1 = AspectRatio(
-            l0_2.e(R.string.aspect_ratio_1_1),
+            StringUtils.getString(R.string.aspect_ratio_1_1),
             1f,
             1f
         )
         val option2 = AspectRatio(
-            l0_2.e(R.string.aspect_ratio_3_4),
+            StringUtils.getString(R.string.aspect_ratio_3_4),
             3f,
             4f
         )
@@ -136,8 +136,8 @@ class SyviNexTemplateAdapter :
                 val path = media.path
                 val availablePath = media.availablePath
                 val aspectRatio = media.cropResultAspectRatio
-                a_2.j().d(StringDecoder.decode("", ""))
-                    .withString(StringDecoder.decode("", ""), r0_2.g(Uri.parse(path)).path)
+                ARouter.getInstance().build(StringDecoder.decode("", ""))
+                    .withString(StringDecoder.decode("", ""), UriUtils.uri2File(Uri.parse(path)).path)
                     .withString(StringDecoder.decode("", ""), availablePath)
                     .withFloat(StringDecoder.decode("", ""), aspectRatio)
                     .withString(StringDecoder.decode("", ""), sourceImagePath)
@@ -151,20 +151,20 @@ class SyviNexTemplateAdapter :
     
     class CompressListener(
         private val listener: OnKeyValueResultCallbackListener?
-    ) : j_2 {
+    ) : OnNewCompressListener {
         
         override fun onStart() {
         
         }
 
-        override fun b(
+        override fun onSuccess(
             source: String?,
             compressFile: File
         ) {
             listener?.onCallback(source, compressFile.absolutePath)
         }
 
-        override fun a(
+        override fun onError(
             source: String?,
             e: Throwable
         ) {
@@ -180,12 +180,12 @@ class SyviNexTemplateAdapter :
             list: ArrayList<String?>,
             listener: OnKeyValueResultCallbackListener?,
         ) {
-            g_2.b_2(context).apply {
-                z(list)
-                e = 0
-                i = SyviNexTemplateFilter(0)
-                h = CompressListener(listener)
-            }.r()
+            Luban.with(context).apply {
+                load(list)
+                ignoreBy(0)
+                filter(SyviNexTemplateFilter(0))
+                setCompressListener(CompressListener(listener))
+            }.launch()
         }
 
         fun String.isValidImagePath(): Boolean {

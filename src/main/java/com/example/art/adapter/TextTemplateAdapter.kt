@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.j0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.ListPreloader
 import com.bumptech.glide.RequestBuilder
@@ -21,7 +21,7 @@ import com.example.art.databinding.RvTextStyle1Binding
 import com.example.art.databinding.RvTextStyle2Binding
 import com.example.art.viewmodel.AppViewModel
 import decoder.StringDecoder
-import x.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class TextTemplateAdapter(
     val layoutRes: Int
@@ -69,14 +69,14 @@ class TextTemplateAdapter(
                 Glide.with(context)
                     .load(item.imageUrl)
                     .placeholder(R.drawable.bg_place_holder)
-                    .diskCacheStrategy(j_2.c_3)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .into(binding.ivImage)
 
                 binding.tvTitle.text = item.title
                 val strokeSize = if (item.selected == 1) 2f else 0f
 
-                binding.ivImage.strokeWidth(j0_2.b(strokeSize))
-                    .strokeColor(x_2.a(R.color.tertiary_70))
+                binding.ivImage.setBorderWidth(SizeUtils.dp2px(strokeSize))
+                    .setBorderColor(ColorUtils.getColor(R.color.tertiary_70))
 
 
                 binding.clRoot.setOnClickListener {
@@ -95,7 +95,7 @@ class TextTemplateAdapter(
                 Glide.with(context)
                     .load(item.imageUrl)
                     .placeholder(R.drawable.bg_place_holder)
-                    .diskCacheStrategy(j_2.c_3)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .into(binding.ivImage)
 
                 binding.tvTitle.text = item.title

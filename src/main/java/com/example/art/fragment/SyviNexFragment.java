@@ -1,6 +1,6 @@
 package com.example.art.fragment;
 
-import compress.ImageCompressor;
+import top.zibin.luban.Luban;
 
 import android.content.Context;
 import android.net.Uri;
@@ -48,7 +48,7 @@ import permission.PermissionHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import engine.SelectorImageEngine;
+import engine.ImageEngines;
 
 import filter.CompressFilter;
 
@@ -172,7 +172,7 @@ public class SyviNexFragment extends BaseFragment<FragmentSyviNexBinding> implem
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setSelectorUIStyle(selectorStyle)
-                .setImageEngine(SelectorImageEngine.Holder.INSTANCE)
+                .setImageEngine(ImageEngines.Holder.ENGINE)
                 .setSelectionMode(1)
                 .setCropEngine(this::startCrop)
                 .setCompressEngine((CompressFileEngine) this::compressFiles)
@@ -223,13 +223,13 @@ public class SyviNexFragment extends BaseFragment<FragmentSyviNexBinding> implem
     }
 
     private void compressFiles(Context context, ArrayList<Uri> uris, OnKeyValueResultCallbackListener callback) {
-        ImageCompressor.Builder builder = new ImageCompressor.Builder(context);
+        Luban.Builder builder = Luban.with(context);
         builder.load(uris);
-        builder.minSize = 0;
+        builder.ignoreBy(0);
 
-        builder.filter = new CompressFilter(0);
+        builder.filter(new CompressFilter(0));
 
-        builder.listener = new CompressCallback(this, callback);
+        builder.setCompressListener(new CompressCallback(this, callback));
 
         builder.launch();
     }

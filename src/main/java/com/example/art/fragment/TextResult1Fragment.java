@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.l0_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.example.art.R;
 import com.example.art.activity.TextResultActivity;
 import com.example.art.baseclass.BaseFragment;
@@ -125,9 +125,9 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
             fileUrl = result.getResultImage();
             int status = result.getStatus();
             if (status == 4) {
-                imageErrorPopup.K();
+                imageErrorPopup.show();
             } else if (userManager.isVip() && status == 5 || (status == 5 && TextUtils.isEmpty(fileUrl))) {
-                riskPopup.K();
+                riskPopup.show();
             }
         }
     }
@@ -161,14 +161,14 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
     }
 
     private void onError(String message) {
-        N_2.o(StringDecoder.decode("", "") + message);
-        if (loadingPopup.C()) loadingPopup.o();
-        networkErrorPopup.K();
+        LogUtils.e(StringDecoder.decode("", "") + message);
+        if (loadingPopup.isShow()) loadingPopup.dismiss();
+        networkErrorPopup.show();
     }
 
     private void forwardDownload(Integer value) {
-        N_2.o(StringDecoder.decode("", "") + fileUrl);
-        Toasty.D(activity, R.string.downloading).show();
+        LogUtils.e(StringDecoder.decode("", "") + fileUrl);
+        Toasty.info(activity, R.string.downloading).show();
         DownloadFileUtils.saveLocalFile(activity, fileUrl, MediaUtils.getMimeTypeFromMediaHttpUrl(fileUrl), path -> showDownloadComplete(path));
     }
 
@@ -177,12 +177,12 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
     }
 
     private void showDownloadComplete(String url) {
-        String msg = String.format(l0_2.e(R.string.download_complete, null), url);
-        Toasty.X(activity, msg).show();
+        String msg = String.format(StringUtils.getString(R.string.download_complete, null), url);
+        Toasty.success(activity, msg).show();
     }
 
     private void onPaymentUpdated(SyviNexItem item) {
-        if (loadingPopup.C()) loadingPopup.o();
+        if (loadingPopup.isShow()) loadingPopup.dismiss();
         if (TextUtils.equals(item.getType(), StringDecoder.decode("", ""))) {
             if (!level2Unlocked) {
                 viewPager.setCurrentItem(currentPage + 1, false);
@@ -361,7 +361,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                             viewPager.setCurrentItem(currentPage + 1, false);
                         } else {
                             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());
-                            if (loadingPopup.B()) loadingPopup.K();
+                            if (loadingPopup.isDismiss()) loadingPopup.show();
                             viewModel.loadFirstEvent(activity2.getTemplateId());
                         }
                     } else {
@@ -382,7 +382,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                                 viewPager.setCurrentItem(currentPage + 2, false);
                             } else {
                                 analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());
-                                if (loadingPopup.B()) loadingPopup.K();
+                                if (loadingPopup.isDismiss()) loadingPopup.show();
                                 viewModel.loadFirstEvent(activity2.getTemplateId());
                             }
                         }
@@ -407,7 +407,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                                     viewPager.setCurrentItem(currentPage + 3, false);
                                 } else {
                                     analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());
-                                    if (loadingPopup.B()) loadingPopup.K();
+                                    if (loadingPopup.isDismiss()) loadingPopup.show();
                                     viewModel.loadFirstEvent(activity2.getTemplateId());
                                 }
                             }
@@ -421,8 +421,8 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
             }
         } else if (v == binding.ivPromptCopy) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());
-            t_2.b(binding.viewPrompt.tvPromptContent.getText().toString());
-            Toasty.U(activity, R.string.copied).show();
+            ClipboardUtils.copyText(binding.viewPrompt.tvPromptContent.getText().toString());
+            Toasty.success(activity, R.string.copied).show();
         } else if (v == binding.clDownload) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());
             viewModel.requestFirstDownload(sourceUrl);
@@ -461,7 +461,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                 }
                 break;
             case 1:
-                if (adCompleted || unlocked || !a_2.R(activity)) {
+                if (adCompleted || unlocked || !ActivityUtils.isActivityAlive(activity)) {
                     return;
                 }
                 if (rewardedAdManager.isReady(AdType.REWARDED_AD)) {

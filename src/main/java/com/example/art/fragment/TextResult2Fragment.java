@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.l0_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.example.art.R;
 import com.example.art.activity.TextResultActivity;
 import com.example.art.baseclass.BaseFragment;
@@ -78,12 +78,12 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
             viewModel.refreshThird();
             viewModel.setFlagFirst(false);
             fileUrl = result.getResultImage();
-            N_2.o(StringDecoder.decode("", "") + fileUrl);
+            LogUtils.e(StringDecoder.decode("", "") + fileUrl);
             int status = result.getStatus();
             if (status == 4) {
-                imageErrorPopup.K();
+                imageErrorPopup.show();
             } else if (userManager.isVip() && status == 5 || (status == 5 && TextUtils.isEmpty(fileUrl))) {
-                riskPopup.K();
+                riskPopup.show();
             }
         }
     }
@@ -123,8 +123,8 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
     }
 
     private void onDownloadRequested(Integer v) {
-        N_2.o(StringDecoder.decode("", "") + fileUrl);
-        Toasty.D(activity, R.string.downloading).show();
+        LogUtils.e(StringDecoder.decode("", "") + fileUrl);
+        Toasty.info(activity, R.string.downloading).show();
         DownloadFileUtils.saveLocalFile(activity, fileUrl, MediaUtils.getMimeTypeFromMediaHttpUrl(fileUrl), path -> showDownloadComplete(path));
     }
 
@@ -133,12 +133,12 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
     }
 
     private void showDownloadComplete(String url) {
-        String msg = String.format(l0_2.e(R.string.download_complete, null), url);
-        Toasty.X(activity, msg).show();
+        String msg = String.format(StringUtils.getString(R.string.download_complete, null), url);
+        Toasty.success(activity, msg).show();
     }
 
     private void onPaymentUpdated(SyviNexItem item) {
-        if (loadingPopup.C()) loadingPopup.o();
+        if (loadingPopup.isShow()) loadingPopup.dismiss();
         if (TextUtils.equals(item.getType(), StringDecoder.decode("", ""))) {
             if (!level2Unlocked) {
                 viewPager.setCurrentItem(currentPage + 1, false);
@@ -153,9 +153,9 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
     }
 
     private void onError(String message) {
-        N_2.o(StringDecoder.decode("", "") + message);
-        if (loadingPopup.C()) loadingPopup.o();
-        networkErrorPopup.K();
+        LogUtils.e(StringDecoder.decode("", "") + message);
+        if (loadingPopup.isShow()) loadingPopup.dismiss();
+        networkErrorPopup.show();
     }
 
     @Override
@@ -297,7 +297,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
                             viewPager.setCurrentItem(currentPage + 1, false);
                         } else {
                             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
-                            if (loadingPopup.B()) loadingPopup.K();
+                            if (loadingPopup.isDismiss()) loadingPopup.show();
                             viewModel.loadSecondEvent(activity3.getTemplateId());
                         }
                     } else {
@@ -318,7 +318,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
                                 viewPager.setCurrentItem(currentPage + 2, false);
                             } else {
                                 analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
-                                if (loadingPopup.B()) loadingPopup.K();
+                                if (loadingPopup.isDismiss()) loadingPopup.show();
                                 viewModel.loadSecondEvent(activity3.getTemplateId());
                             }
                         }
@@ -331,8 +331,8 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
             }
         } else if (v == binding.ivPromptCopy) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
-            t_2.b(binding.viewPrompt.tvPromptContent.getText().toString());
-            Toasty.U(activity, R.string.copied).show();
+            ClipboardUtils.copyText(binding.viewPrompt.tvPromptContent.getText().toString());
+            Toasty.success(activity, R.string.copied).show();
         } else if (v == binding.clDownload) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
             viewModel.requestSecondDownload(sourceUrl);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.art.ResourceIds;
 import com.example.art.adapter.ReportAdapter;
 import com.example.art.databinding.PopupReportBinding;
@@ -46,7 +46,7 @@ public class SyviNexReportPopup extends BottomPopupView implements View.OnClickL
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         binding = PopupReportBinding.bindView(getPopupImplView());
         initReasons();
         initViews();
@@ -73,34 +73,34 @@ public class SyviNexReportPopup extends BottomPopupView implements View.OnClickL
 
     public final void onReportResult(Integer code) {
         if (code.intValue() == 200) {
-            Toasty.U(context, ResourceIds.string.report_success).show();
-            o();
+            Toasty.success(context, ResourceIds.string.report_success).show();
+            dismiss();
         } else {
-            Toasty.x(context, ResourceIds.string.report_failure).show();
+            Toasty.error(context, ResourceIds.string.report_failure).show();
         }
     }
 
     public final void onReportError(String msg) {
-        Toasty.x(context, ResourceIds.string.report_failure).show();
-        o();
+        Toasty.error(context, ResourceIds.string.report_failure).show();
+        dismiss();
     }
 
     private void initReasons() {
         reasons = new ArrayList<>();
         reasons.add(new ReportItem(
-                l0_2.e(ResourceIds.string.pornographic_content, null),
+                StringUtils.getString(ResourceIds.string.pornographic_content, null),
                 StringDecoder.decode("", ""), 0));
         reasons.add(new ReportItem(
-                l0_2.e(ResourceIds.string.hateful_or_abusive_content, null),
+                StringUtils.getString(ResourceIds.string.hateful_or_abusive_content, null),
                 StringDecoder.decode("", ""), 0));
         reasons.add(new ReportItem(
-                l0_2.e(ResourceIds.string.promoting_terrorism, null),
+                StringUtils.getString(ResourceIds.string.promoting_terrorism, null),
                 StringDecoder.decode("", ""), 0));
         reasons.add(new ReportItem(
-                l0_2.e(ResourceIds.string.spam_or_misleading_content, null),
+                StringUtils.getString(ResourceIds.string.spam_or_misleading_content, null),
                 StringDecoder.decode("", ""), 0));
         reasons.add(new ReportItem(
-                l0_2.e(ResourceIds.string.other, null),
+                StringUtils.getString(ResourceIds.string.other, null),
                 StringDecoder.decode("", ""), 0));
     }
 

@@ -11,14 +11,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.example.art.ResourceIds;
 import com.example.art.databinding.PopupWebBinding;
 import com.example.art.event.DataEventBusHelper;
 import com.example.art.utils.UrlUtils;
 import com.just.agentweb.AgentWeb;
-import com.just.agentweb.k0_2;
+import com.just.agentweb.WebViewClient;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import decoder.StringDecoder;
@@ -51,17 +51,17 @@ public class WebPopup extends BottomPopupView {
         handler = new Handler(Looper.getMainLooper());
         eventBus = DataEventBusHelper.INSTANCE;
 
-        AgentWeb.c commonBuilder = AgentWeb.A(activity)
-                .n0(binding.clRoot, new LinearLayout.LayoutParams(-1, -1))
-                .c();
+        AgentWeb.CommonBuilder commonBuilder = AgentWeb.with(activity)
+                .setAgentWebParent(binding.clRoot, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator();
 
-        k0_2 webViewClient = new k0_2(null) {
+        WebViewClient webViewClient = new WebViewClient() {
 
             @Override
             public void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
                 super.doUpdateVisitedHistory(webView, url, isReload);
                 String path = UrlUtils.stripQuery(url);
-                N_2.o(StringDecoder.decode("", "").concat(url));
+                LogUtils.e(StringDecoder.decode("", "").concat(url));
 
                 // 检测目标Url
                 if (path.contains(StringDecoder.decode("", "")) ||
@@ -81,18 +81,18 @@ public class WebPopup extends BottomPopupView {
             }
 
             public final void checkLoadTimeout() {
-                if (WebPopup.this.C()) {
+                if (WebPopup.this.isShow()) {
                     eventBus.with(StringDecoder.decode("", "")).post(Boolean.TRUE);
                 }
             }
 
         };
 
-        AgentWeb.b_2 agentBuilder = commonBuilder.a;
-        agentBuilder.j = webViewClient;
-        AgentWeb.f_2 preAgentWeb = agentBuilder.l0();
-        preAgentWeb.c();
-        agentWeb = preAgentWeb.b(url);
+        AgentWeb.CommonBuilder agentBuilder = commonBuilder;
+        agentBuilder.setWebViewClient(webViewClient);
+        AgentWeb.PreAgentWeb preAgentWeb = agentBuilder.createAgentWeb();
+        preAgentWeb.ready();
+        agentWeb = preAgentWeb.go(url);
     }
 
     private void initListeners() {
@@ -102,7 +102,7 @@ public class WebPopup extends BottomPopupView {
     }
 
     @Override
-    public void E() {
+    public void onCreate() {
         binding = PopupWebBinding.bindView(getPopupImplView());
         initAgentWeb();
         initListeners();
@@ -110,7 +110,7 @@ public class WebPopup extends BottomPopupView {
     }
 
     @Override
-    public void F() {
+    public void onDismiss() {
         eventBus.with(StringDecoder.decode("", "")).post(Boolean.FALSE);
         if (hideRunnable != null) {
             handler.removeCallbacks(hideRunnable);
@@ -118,21 +118,21 @@ public class WebPopup extends BottomPopupView {
     }
 
     @Override
-    public void G(int height) {
+    public void onKeyboardHeightChange(int height) {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.clRoot.getLayoutParams();
 
         if (height == 0) {
-            layoutParams.topMargin = j0_2.b(100.0F);
+            layoutParams.topMargin = SizeUtils.dp2px(100.0F);
         } else {
-            layoutParams.topMargin = j0_2.b(100.0F) + height;
+            layoutParams.topMargin = SizeUtils.dp2px(100.0F) + height;
         }
 
         binding.clRoot.setLayoutParams(layoutParams);
     }
 
     @Override
-    public void H() {
-        agentWeb.u.onResume();
+    public void onShow() {
+        agentWeb.getWebLifeCycle().onResume();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class WebPopup extends BottomPopupView {
 
     @Override
     public void onDestroy() {
-        agentWeb.u.onDestroy();
+        agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 

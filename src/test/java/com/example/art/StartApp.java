@@ -1,0 +1,136 @@
+package com.example.art;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start command (README): runs the app under Robolectric as Android would (MyApplication, then the
+ * manifest's launcher activity or the one named by -Dstart, with -Dextras="key=value;..."), runs the main
+ * looper for -Dseconds, follows the activities it starts, clicks the views named by -Dclick="idName,...",
+ * and prints what the screen shows; a PNG of each screen goes to target/start-<Activity>.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private int toastsSeen;
+
+    @Test
+    public void start() throws Exception {
+        String start = System.getProperty("start", "");
+        Intent intent = start.isEmpty()
+                ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                : new Intent().setClassName(app, start.contains(".") ? start : app.getPackageName() + ".activity." + start);
+        for (String pair : System.getProperty("extras", "").split(";")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+        }
+        Activity activity = launch(intent);
+        for (int hop = 0; activity != null && hop < 3; hop++) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) break;
+            System.out.println("started: " + next.getComponent().getClassName() + " " + next.getExtras());
+            activity = launch(next);
+        }
+        if (activity == null) return;
+        for (String name : System.getProperty("click", "").split(",")) {
+            if (name.isEmpty()) continue;
+            int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+            View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+            System.out.println("click " + name + (view == null ? ": no such view" : ""));
+            if (view == null) continue;
+            try {
+                view.performClick();
+            } catch (RuntimeException e) {
+                System.out.println("crash: " + e);
+            }
+            show(activity);
+        }
+    }
+
+    private Activity launch(Intent intent) throws Exception {
+        System.out.println("== " + intent.getComponent().getClassName());
+        Activity activity;
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            activity = Robolectric.buildActivity(type, intent).setup().get();
+        } catch (RuntimeException e) {
+            System.out.println("crash: " + e);
+            for (Throwable c = e.getCause(); c != null; c = c.getCause()) System.out.println("  cause: " + c);
+            printToasts();
+            return null;
+        }
+        show(activity);
+        return activity;
+    }
+
+    private void show(Activity activity) throws Exception {
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("seconds", 3)));
+        } catch (RuntimeException e) {
+            System.out.println("crash: " + e);
+        }
+        List<String> texts = new ArrayList<>();
+        View root = activity.getWindow().getDecorView();
+        collect(root, texts);
+        System.out.println("screen " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : "") + ": " + texts);
+        printToasts();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File png = new File("target/start-" + activity.getClass().getSimpleName() + ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("picture: " + png.getAbsolutePath());
+        }
+    }
+
+    private void printToasts() {
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            Toast toast = toasts.get(toastsSeen);
+            List<String> texts = new ArrayList<>();
+            if (toast.getView() != null) collect(toast.getView(), texts);
+            else texts.add(ShadowToast.getTextOfLatestToast());
+            System.out.println("toast: " + texts);
+        }
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+}
