@@ -67,7 +67,7 @@ public class TextBindings {
 
         List<TextTemplateBean.TemplateDataBean> list = new ArrayList<>();
         if (bean != null) {
-            list = bean.getTemplateData();
+            list = bean.getData();
         }
 
         if (list == null) {

@@ -10,7 +10,7 @@ import decoder.StringDecoder
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.N_2
 import com.example.art.service.ApiService
-import com.example.art.utils.AesCrypto
+import com.example.art.utils.PayloadCrypto
 import com.example.art.utils.RequestParamsBuilder
 import com.google.gson.reflect.TypeToken
 import io.reactivex.rxjava3.core.Single
@@ -34,7 +34,7 @@ class AuthRepository(
     ): Single<Int> =
         apiCall().subscribeOn(Schedulers.io()).flatMap { rawResponse ->
             try {
-                val decrypted = AesCrypto.decryptPayload(rawResponse.body)
+                val decrypted = PayloadCrypto.decryptPayload(rawResponse.body)
                 val response = GsonUtils.fromJson<ApiStatus>(decrypted, type)
                 when (response.code) {
                     200 -> Single.just(200)
@@ -60,7 +60,7 @@ class AuthRepository(
     ): Single<T> =
         apiCall().subscribeOn(Schedulers.io()).flatMap { rawResponse ->
             try {
-                val decrypted = AesCrypto.decryptPayload(rawResponse.body)
+                val decrypted = PayloadCrypto.decryptPayload(rawResponse.body)
                 val response = GsonUtils.fromJson<ApiResponse<T>>(decrypted, type)
                 when (response.code) {
                     200 -> Single.just(response.data)
@@ -87,7 +87,7 @@ class AuthRepository(
             StringDecoder.decode("", "")
         ).flatMap { rawResponse ->
             try {
-                val decrypted = AesCrypto.decryptPayload(rawResponse.body)
+                val decrypted = PayloadCrypto.decryptPayload(rawResponse.body)
                 val type = object : TypeToken<ApiResponse<UserProfile>>() {}.type
                 val response = GsonUtils.fromJson<ApiResponse<UserProfile>>(decrypted, type)
                 if (response.code == 200) {
@@ -120,7 +120,7 @@ class AuthRepository(
             StringDecoder.decode("", "")
         ).flatMap { rawResponse ->
             try {
-                val decrypted = AesCrypto.decryptPayload(rawResponse.body)
+                val decrypted = PayloadCrypto.decryptPayload(rawResponse.body)
                 val type = object : TypeToken<ApiResponse<AccountInfo>>() {}.type
                 val response = GsonUtils.fromJson<ApiResponse<AccountInfo>>(decrypted, type)
                 when (response.code) {

@@ -79,7 +79,7 @@ class CreditAdapter(
 
                 if (item.isSelected) {
                     DataEventBusHelper
-                        .getStickyLiveData(StringDecoder.decode("", "")).post(item)
+                        .getStickyLiveData<Any>(StringDecoder.decode("", "")).post(item)
                     helper.setBorderWidth(j0_2.b(4f))
                     helper.setBorderColor(x_2.a(R.color.secondary_85))
                 } else {
@@ -142,7 +142,7 @@ class CreditAdapter(
 
                 if (item.isSelected) {
                     DataEventBusHelper
-                        .getStickyLiveData(StringDecoder.decode("", "")).post(item)
+                        .getStickyLiveData<Any>(StringDecoder.decode("", "")).post(item)
                     helper.setBorderWidth(j0_2.b(4f))
                     helper.setBorderColor(x_2.a(R.color.secondary_85))
                 } else {

@@ -97,7 +97,7 @@ public class FragmentSyviNexBindingImpl extends FragmentSyviNexBinding {
             setProfileViewModel((com.example.art.viewmodel.ProfileViewModel) variable);
         }
         else if (4 == variableId) {
-            setSyviNexList((java.util.List<com.example.art.bean.SyviNexTemplateBean>) variable);
+            setSyviNexList((java.util.List<com.example.art.bean.DressUpTemplateBean>) variable);
         }
         else {
             variableSet = false;
@@ -129,7 +129,7 @@ public class FragmentSyviNexBindingImpl extends FragmentSyviNexBinding {
         super.requestRebind();
     }
     @Override
-    public void setSyviNexList(@Nullable java.util.List<com.example.art.bean.SyviNexTemplateBean> SyviNexList) {
+    public void setSyviNexList(@Nullable java.util.List<com.example.art.bean.DressUpTemplateBean> SyviNexList) {
         this.mSyviNexList = SyviNexList;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -170,7 +170,7 @@ public class FragmentSyviNexBindingImpl extends FragmentSyviNexBinding {
         // localize variables for thread safety
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         com.example.art.viewmodel.ProfileViewModel profileViewModel = mProfileViewModel;
-        java.util.List<com.example.art.bean.SyviNexTemplateBean> syviNexList = mSyviNexList;
+        java.util.List<com.example.art.bean.DressUpTemplateBean> syviNexList = mSyviNexList;
         java.lang.String profileViewModelCreditDataString = null;
         androidx.lifecycle.LiveData<IntegralInfo> profileViewModelCreditData = null;
         IntegralInfo profileViewModelCreditDataGetValue = null;

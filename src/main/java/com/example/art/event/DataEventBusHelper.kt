@@ -7,12 +7,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.ConcurrentHashMap
 
-class DataEventBusHelper {
-    companion object {
-        val instance = DataEventBusHelper ()
+object DataEventBusHelper {
+        @JvmField val instance = this
         // 事件存储以“key为主键，LiveData形式存储”
         val liveDataByKey = ConcurrentHashMap<String, StickyLiveData<*>>()
-    }
 
     fun<T> getStickyLiveData(key : String):StickyLiveData<T>{
         var liveData = liveDataByKey[key]
@@ -22,6 +20,10 @@ class DataEventBusHelper {
         }
         return liveData as StickyLiveData<T>
     }
+
+    fun<T> getOther(key : String):StickyLiveData<T> = getStickyLiveData(key)
+
+    fun<T> with(key : String):StickyLiveData<T> = getStickyLiveData(key)
 
     class StickyLiveData<T>( val key : String) : LiveData<T>(){
         var stickyValue : T? = null
@@ -36,6 +38,14 @@ class DataEventBusHelper {
             stickyValue = value
             setValue(value)
         }
+
+        fun post(value: T) = postStickyValue(value)
+
+        @Suppress("UNCHECKED_CAST")
+        fun <V> observe(owner: LifecycleOwner, replayLatest: Boolean, observer: Observer<V>) = observeSticky(owner, replayLatest, observer as Observer<in T>)
+
+        @Suppress("UNCHECKED_CAST")
+        fun <V> observeEvent(owner: LifecycleOwner, replayLatest: Boolean, observer: Observer<V>) = observeSticky(owner, replayLatest, observer as Observer<in T>)
 
         fun observeSticky(owner: LifecycleOwner,replayLatest:Boolean,observer : Observer<in T>){
             owner.lifecycle.addObserver(LifecycleEventObserver{ source, event ->

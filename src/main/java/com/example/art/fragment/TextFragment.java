@@ -154,8 +154,8 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
         eventBusHelper.getStickyLiveData(StringDecoder.decode("", "")).observe(this, true, data -> handleCheckResult(data));
         eventBusHelper.getStickyLiveData(StringDecoder.decode("", "")).observe(this, true, data -> applyInputText(data));
         eventBusHelper.getStickyLiveData(StringDecoder.decode("", "")).observe(this, true, data -> handleNavigateEvent(data));
-        eventBusHelper.getStickyLiveData(StringDecoder.decode("", "")).observe(this, false, data -> onAutoSubmit(data));
-        eventBusHelper.getStickyLiveData(StringDecoder.decode("", "")).observe(this, false, data -> onManualSubmit(data));
+        eventBusHelper.getStickyLiveData(StringDecoder.decode("", "")).observe(this, false, data -> onAutoSubmit((Boolean) data));
+        eventBusHelper.getStickyLiveData(StringDecoder.decode("", "")).observe(this, false, data -> onManualSubmit((Boolean) data));
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.StringUtils
 import com.example.art.R
 import com.example.art.service.ApiService
-import com.example.art.utils.AesCrypto
+import com.example.art.utils.PayloadCrypto
 import com.example.art.utils.RequestParamsBuilder
 import com.google.gson.reflect.TypeToken
 import decoder.StringDecoder
@@ -44,7 +44,7 @@ class CreditsRepository {
     fun loadCreditDetail(id: String): Single<OrderRevenue> {
         detailParams[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
         detailParams[StringDecoder.decode("", "")] = id
-        signedDetailParams[StringDecoder.decode("", "")] = AesCrypto.encryptMap(detailParams)
+        signedDetailParams[StringDecoder.decode("", "")] = PayloadCrypto.encryptMap(detailParams)
 
         return loader.requestWithReloginTyped({ requestSignedDetail(this) }, CreditTypeToken().type)
     }
@@ -59,7 +59,7 @@ class CreditsRepository {
         creditParams[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
         creditParams[StringDecoder.decode("", "")] = key
         creditParams[StringDecoder.decode("", "")] = value
-        signedCreditParams[StringDecoder.decode("", "")] = AesCrypto.encryptMap(creditParams)
+        signedCreditParams[StringDecoder.decode("", "")] = PayloadCrypto.encryptMap(creditParams)
 
         return loader.requestWithReloginTyped(
             { requestSignedCredits(this) },

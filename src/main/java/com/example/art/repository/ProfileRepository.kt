@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.J_2
 import com.blankj.utilcode.util.l0_2
 import com.example.art.ResourceIds
 import com.example.art.service.ApiService
-import com.example.art.utils.AesCrypto
+import com.example.art.utils.PayloadCrypto
 import com.example.art.utils.AssetTextLoader
 import com.example.art.utils.RequestParamsBuilder
 import com.google.gson.reflect.TypeToken
@@ -164,7 +164,7 @@ class ProfileRepository {
     fun uploadFileStatus(file: File): Single<String> {
         uploadInfo[StringDecoder.decode("", "")] = J_2.c0(file).value
         uploadInfo[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
-        uploadHeaders[StringDecoder.decode("", "")] = AesCrypto.encrypt(uploadInfo)
+        uploadHeaders[StringDecoder.decode("", "")] = PayloadCrypto.encrypt(uploadInfo)
         return requestHelper.request(
             { requestEncryptedUploadPayload(this) },
             object : TypeToken<ApiResponse<String>>() {}.type
@@ -243,7 +243,7 @@ class ProfileRepository {
         }
 
         private fun fetchEncryptedUpload(profileRepository: ProfileRepository): SingleSource<Int> {
-            profileRepository.encryptedParams[StringDecoder.decode("", "")] = AesCrypto.encrypt(profileRepository.requestParams)
+            profileRepository.encryptedParams[StringDecoder.decode("", "")] = PayloadCrypto.encrypt(profileRepository.requestParams)
             return profileRepository.requestHelper.requestStatus(
                 { requestEncryptedPayloadCopy(profileRepository) },
                 object : TypeToken<ApiStatus>() {}.type
@@ -257,7 +257,7 @@ class ProfileRepository {
                     .flatMapCompletable(UploadUrlFunction(profileRepository,file))
                     .andThen(Single.defer { fetchEncryptedUpload(profileRepository) })
             } else {
-                profileRepository.encryptedParams[StringDecoder.decode("", "")] = AesCrypto.encrypt(profileRepository.requestParams)
+                profileRepository.encryptedParams[StringDecoder.decode("", "")] = PayloadCrypto.encrypt(profileRepository.requestParams)
                 profileRepository.requestHelper.requestStatus(
                     { requestEncryptedPayload(profileRepository) },
                     object : TypeToken<ApiStatus>() {}.type

@@ -15,7 +15,7 @@ import com.example.art.fragment.SyviNexResult2Fragment
 import com.example.art.fragment.SyviNexResult3Fragment
 import com.example.art.fragment.SyviNexResult4Fragment
 import com.example.art.service.ApiService
-import com.example.art.utils.AesCrypto
+import com.example.art.utils.PayloadCrypto
 import com.example.art.utils.RequestParamsBuilder
 import com.google.gson.reflect.TypeToken
 import decoder.StringDecoder
@@ -146,7 +146,7 @@ class SyviNexRepository {
     fun loadInferStatus(scene: String, org: String): Single<Int> {
         inferParams.put(StringDecoder.decode("", ""), scene)
         inferParams.put(StringDecoder.decode("", ""), org)
-        inferSign.put(StringDecoder.decode("", ""), AesCrypto.encryptMap(inferParams))
+        inferSign.put(StringDecoder.decode("", ""), PayloadCrypto.encryptMap(inferParams))
         return requestExecutor.requestWithRelogin({ requestInferStatus() }, InferStatusType().type)
     }
 
@@ -157,7 +157,7 @@ class SyviNexRepository {
     fun loadTemplateDetail(templateKey: String): Single<SyviNexDetail> {
         templateParams[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
         templateParams[StringDecoder.decode("", "")] = templateKey
-        templateSign.put(StringDecoder.decode("", ""), AesCrypto.encryptMap(templateParams))
+        templateSign.put(StringDecoder.decode("", ""), PayloadCrypto.encryptMap(templateParams))
         return requestExecutor.requestWithReloginTyped({ requestTemplateDetail() }, TemplateDetailType().type)
     }
 
@@ -167,7 +167,7 @@ class SyviNexRepository {
 
     fun loadIdInfo(inferenceId: String): Single<Int> {
         idParams.put(StringDecoder.decode("", ""), inferenceId)
-        idSign.put(StringDecoder.decode("", ""), AesCrypto.encryptMap(idParams))
+        idSign.put(StringDecoder.decode("", ""), PayloadCrypto.encryptMap(idParams))
         return requestExecutor.requestWithRelogin({ requestIdInfo() }, IdInfoType().type)
     }
 
@@ -178,7 +178,7 @@ class SyviNexRepository {
     fun loadLoginInfo(): Single<SyviNexItem> {
         loginParams[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
         loginParams[StringDecoder.decode("", "")] = null
-        loginSign.put(StringDecoder.decode("", ""), AesCrypto.encryptMap(loginParams))
+        loginSign.put(StringDecoder.decode("", ""), PayloadCrypto.encryptMap(loginParams))
         return requestExecutor.requestWithReloginTyped({ requestLoginInfo() }, LoginInfoType().type)
     }
 
@@ -276,7 +276,7 @@ class SyviNexRepository {
     fun prepareS3Upload(file: File): Single<String> {
         s3Params.put(StringDecoder.decode("", ""), J_2.c0(file).value)
         s3Params.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-        s3Sign.put(StringDecoder.decode("", ""), AesCrypto.encryptMap(s3Params))
+        s3Sign.put(StringDecoder.decode("", ""), PayloadCrypto.encryptMap(s3Params))
         return requestExecutor.requestWithReloginTyped({ requestS3Policy() }, S3PolicyType().type)
     }
 
@@ -306,7 +306,7 @@ class SyviNexRepository {
         }.andThen(Single.defer { parseUploadResult() })
 
     private fun parseUploadResult(): Single<InferenceInfo> {
-        uploadSign.put(StringDecoder.decode("", ""), AesCrypto.encryptMap(uploadParams))
+        uploadSign.put(StringDecoder.decode("", ""), PayloadCrypto.encryptMap(uploadParams))
         return requestExecutor.requestWithReloginTyped({ requestUploadResult() }, UploadResultType().type)
     }
 
@@ -365,7 +365,7 @@ class SyviNexRepository {
 
     fun searchByName(inferenceId: String): Single<TaskResult> {
         nameParams[StringDecoder.decode("", "")] = inferenceId
-        nameSign.put(StringDecoder.decode("", ""), AesCrypto.encryptMap(nameParams))
+        nameSign.put(StringDecoder.decode("", ""), PayloadCrypto.encryptMap(nameParams))
         return requestExecutor.requestWithReloginTyped({ requestNameSearch() }, NameSearchType().type)
     }
 
@@ -402,7 +402,7 @@ class SyviNexRepository {
     fun loadInferenceDetail(inferenceId: String): Single<Int> {
         inferenceParams[StringDecoder.decode("", "")] = inferenceId
         inferenceParams[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
-        inferenceSign.put(StringDecoder.decode("", ""), AesCrypto.encryptMap(inferenceParams))
+        inferenceSign.put(StringDecoder.decode("", ""), PayloadCrypto.encryptMap(inferenceParams))
         N_2.o("inferenceId = $inferenceId")
         return requestExecutor.requestWithRelogin({ requestInferenceDetail() }, InferenceDetailType().type)
     }

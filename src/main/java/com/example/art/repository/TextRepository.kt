@@ -16,7 +16,7 @@ import com.example.art.fragment.TextResult3Fragment
 import com.example.art.fragment.TextResult4Fragment
 import com.example.art.room.RoomHelper
 import com.example.art.service.ApiService
-import com.example.art.utils.AesCrypto
+import com.example.art.utils.PayloadCrypto
 import com.example.art.utils.RequestParamsBuilder
 import com.google.gson.reflect.TypeToken
 import decoder.StringDecoder
@@ -194,7 +194,7 @@ class TextRepository {
 
     fun loadTemplateRecord(inferenceId: String): Single<Any> {
         templateParams[StringDecoder.decode("", "")] = inferenceId
-        encryptedTemplateParams[StringDecoder.decode("", "")] = AesCrypto.encryptMap(templateParams)
+        encryptedTemplateParams[StringDecoder.decode("", "")] = PayloadCrypto.encryptMap(templateParams)
         return requestExecutor.requestWithReloginTyped({
             fetchEncryptedTemplate(this@TextRepository) },
             object : TypeToken<ApiResponse<Any>>() {}.type
@@ -229,7 +229,7 @@ class TextRepository {
         textParams[StringDecoder.decode("", "")] =
             RequestParamsBuilder.createDeviceInfo()
         textParams[StringDecoder.decode("", "")] = id
-        encryptedTextParams[StringDecoder.decode("", "")] = AesCrypto.encryptMap(textParams)
+        encryptedTextParams[StringDecoder.decode("", "")] = PayloadCrypto.encryptMap(textParams)
         return requestExecutor.requestWithReloginTyped(
             { fetchEncryptedTextMap(this) },
             object : TypeToken<ApiResponse<SyviNexDetail>>() {}.type
@@ -239,7 +239,7 @@ class TextRepository {
     fun saveTextRecord(select_face_image: String, text_content: String): Single<Int> {
         recordParams[StringDecoder.decode("", "")] = select_face_image
         recordParams[StringDecoder.decode("", "")] = text_content
-        encryptedRecordParams[StringDecoder.decode("", "")] = AesCrypto.encryptMap(recordParams)
+        encryptedRecordParams[StringDecoder.decode("", "")] = PayloadCrypto.encryptMap(recordParams)
         return requestExecutor.requestWithRelogin(
             { fetchEncryptedTextParams(this) },
             object : TypeToken<ApiStatus>() {}.type
@@ -249,7 +249,7 @@ class TextRepository {
     fun deleteTextRecord(id: String): Single<Int> {
         deleteParams[StringDecoder.decode("", "")] = id
         deleteParams[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
-        encryptedDeleteParams[StringDecoder.decode("", "")] = AesCrypto.encryptMap(deleteParams)
+        encryptedDeleteParams[StringDecoder.decode("", "")] = PayloadCrypto.encryptMap(deleteParams)
         return requestExecutor.requestWithRelogin(
             { fetchEncryptedDeleteRequest(this) },
             object : TypeToken<ApiStatus>() {}.type
@@ -276,7 +276,7 @@ class TextRepository {
     // 获取推理结果
     fun fetchInferenceResultAsync(inferenceId: String): Single<TaskResult> {
         pageParams[StringDecoder.decode("", "")] = inferenceId
-        encryptedPageParams[StringDecoder.decode("", "")] = AesCrypto.encryptMap(pageParams)
+        encryptedPageParams[StringDecoder.decode("", "")] = PayloadCrypto.encryptMap(pageParams)
         return requestExecutor.requestWithReloginTyped(
             { fetchEncryptedPage(this) },
             object : TypeToken<ApiResponse<TaskResult>>() {}.type
@@ -407,7 +407,7 @@ class TextRepository {
     fun loadRecordById(id: Long): Single<SyviNexItem> {
         recordIdParams[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
         recordIdParams[StringDecoder.decode("", "")] = if (id == -1L) null else id
-        encryptedIdParams[StringDecoder.decode("", "")] = AesCrypto.encryptMap(recordIdParams)
+        encryptedIdParams[StringDecoder.decode("", "")] = PayloadCrypto.encryptMap(recordIdParams)
         return requestExecutor.requestWithReloginTyped(
             { fetchEncryptedSettings(this) },
             object : TypeToken<ApiResponse<SyviNexItem>>() {}.type
@@ -418,7 +418,7 @@ class TextRepository {
 
         private fun fetchRecordsEncrypted(repository: TextRepository): Single<InferenceInfo> {
             repository.encryptedParams[StringDecoder.decode("", "")] =
-                AesCrypto.encryptMap(repository.requestParams)
+                PayloadCrypto.encryptMap(repository.requestParams)
             return repository.requestExecutor.requestWithReloginTyped(
                 { fetchEncryptedBasic(repository) },
                 object : TypeToken<ApiResponse<InferenceInfo>>() {}.type

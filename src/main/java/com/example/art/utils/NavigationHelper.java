@@ -163,21 +163,21 @@ public class NavigationHelper {
                     continue;
                 }
 
-                if (jumpTarget.getType().equals(activityTypeKey)) {
+                if (jumpTarget.getDestType().equals(activityTypeKey)) {
                     // 根据activity类型创建相对应的导航目的地
                     ActivityNavigator.Destination activityDestination = navigatorProvider.getNavigator(ActivityNavigator.class).createDestination();
                     activityDestination.setId(jumpTarget.getId());
-                    activityDestination.setComponentName(new ComponentName(activity.getPackageName(), jumpTarget.getClassName()));
+                    activityDestination.setComponentName(new ComponentName(activity.getPackageName(), jumpTarget.getClazName()));
                     graph.addDestination(activityDestination);
-                } else if (jumpTarget.getType().equals(customTypeKey)) {
+                } else if (jumpTarget.getDestType().equals(customTypeKey)) {
                     // 我们自定义的导航器
                     MyNavigator.Destination myDestination = new MyNavigator.Destination(myNavigator, 0);
                     myDestination.setId(jumpTarget.getId());
-                    myDestination.className = jumpTarget.getClassName();
+                    myDestination.className = jumpTarget.getClazName();
                     graph.addDestination(myDestination); // 添加导航目的地
                 }
 
-                if (jumpTarget.isStartDestination()) {
+                if (jumpTarget.isAsStarter()) {
                     graph.setStartDestination(jumpTarget.getId());  // 设置起始目的地
                 }
             }

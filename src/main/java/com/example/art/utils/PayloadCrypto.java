@@ -102,6 +102,10 @@ public class PayloadCrypto {
         return key + iv + pad + ciphertext + padKey + StringDecoder.decode("", "");
     }
 
+    public static String encrypt(HashMap<String, Object> dataMap) throws Exception {
+        return encryptMap(dataMap);
+    }
+
     public static String encryptText(String strilz, String k, String v) throws Exception {
         k = k.substring(0, 16);
         v = v.substring(0, 16);
