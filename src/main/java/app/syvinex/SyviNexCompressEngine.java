@@ -14,7 +14,7 @@ public final class SyviNexCompressEngine implements CompressFileEngine {
 
     @Override // com.luck.picture.lib.engine.CompressFileEngine
     public final void onStartCompress(Context context, ArrayList arrayList, OnKeyValueResultCallbackListener onKeyValueResultCallbackListener) {
-        SyviNexTemplateAdapter.compress(context, arrayList, onKeyValueResultCallbackListener);
+        SyviNexTemplateAdapter.Companion.compressImages(context, arrayList, onKeyValueResultCallbackListener);
     }
 
     public SyviNexCompressEngine(int i) {

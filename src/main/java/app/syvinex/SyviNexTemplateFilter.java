@@ -10,7 +10,7 @@ public final class SyviNexTemplateFilter implements c {
 
     @Override // M3.c
     public final boolean a(String str) {
-        return SyviNexTemplateAdapter.checkValidImage(str);
+        return SyviNexTemplateAdapter.Companion.isValidImagePath(str);
     }
 
     public SyviNexTemplateFilter(int i) {

@@ -134,7 +134,7 @@ public class SyviNexFragment extends BaseFragment<FragmentSyviNexBinding> implem
     }
 
     @Override
-    public void onVisible() {
+    public void refreshOnResume() {
         tracker.trackEvent(StringDecoder.decode("", ""));
     }
 

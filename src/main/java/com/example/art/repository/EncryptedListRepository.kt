@@ -26,7 +26,7 @@ class EncryptedListRepository {
     companion object {
         @JvmStatic
         private fun fetchData(obj: EncryptedListRepository): Single<RawResponse> =
-            obj.apiClientFactory.createService(ApiService::class.java).getEncryptData(
+            obj.apiClientFactory.createPrimaryService(ApiService::class.java).getEncryptData(
                 StringDecoder.decode("", ""),
                 RequestParamsBuilder.buildEncryptedParams(),
                 obj.cacheStore.getToken(),

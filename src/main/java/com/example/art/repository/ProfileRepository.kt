@@ -75,7 +75,7 @@ class ProfileRepository {
     }
 
     fun login2(): Single<UserProfile> {
-        return requestHelper.request(
+        return requestHelper.requestWithReloginTyped(
             { requestLogin(this) },
             object : TypeToken<ApiResponse<UserProfile>>() {}.type
         )
@@ -83,7 +83,7 @@ class ProfileRepository {
     fun getInputLength(): LiveData<Int> = inputLength
 
     fun refreshToken(): Single<AccountInfo> {
-        return requestHelper.request(
+        return requestHelper.requestWithReloginTyped(
             { requestRefresh(this) },
             object : TypeToken<ApiResponse<AccountInfo>>() {}.type
         )
@@ -97,7 +97,7 @@ class ProfileRepository {
         uploadUrl: String,
         file: File
     ): Single<Int> {
-        requestParams[StringDecoder.decode("", "")] = RequestParamsBuilder.defaultValue()
+        requestParams[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
         if (!TextUtils.isEmpty(uploadUrl)) {
             requestParams[StringDecoder.decode("", "")] = uploadUrl
         }
@@ -119,7 +119,7 @@ class ProfileRepository {
         )
 
         return Completable.create { emitter ->
-            serviceFactory.createWithBaseUrl(
+            serviceFactory.createService(
                 ApiService::class.java,
                 baseUrl
             ).uploadToS3(relativePath, requestBody)
@@ -127,7 +127,7 @@ class ProfileRepository {
         }
     }
     fun fetchProfile(): Single<UserProfile2> {
-        return requestHelper.request(
+        return requestHelper.requestWithReloginTyped(
             { requestEncryptedLogin(this) },
             object : TypeToken<ApiResponse<UserProfile2>>() {}.type
         )
@@ -135,13 +135,13 @@ class ProfileRepository {
     fun getNickname(): LiveData<String> = nickname
 
     fun loadNickname() {
-        nickname.value = AssetTextLoader.load(StringDecoder.decode("", ""))
+        nickname.value = AssetTextLoader.readAsset(StringDecoder.decode("", ""))
     }
 
     fun getEmail(): LiveData<String> = email
 
     fun loadEmail() {
-        email.value = AssetTextLoader.load(StringDecoder.decode("", ""))
+        email.value = AssetTextLoader.readAsset(StringDecoder.decode("", ""))
     }
 
     fun getMenuItems(): LiveData<List<MenuItem2>> = menuItems
@@ -149,13 +149,13 @@ class ProfileRepository {
     fun getPhone(): LiveData<String> = phone
 
     fun loadPhone() {
-        phone.value = AssetTextLoader.load(StringDecoder.decode("", ""))
+        phone.value = AssetTextLoader.readAsset(StringDecoder.decode("", ""))
     }
 
     fun getStatusMessage(): LiveData<String> = statusMessage
 
     fun fetchUserInfo(): Single<IntegralInfo> {
-        return requestHelper.request(
+        return requestHelper.requestWithReloginTyped(
             { requestPendingPayload(this) },
             object : TypeToken<ApiResponse<IntegralInfo>>() {}.type
         )
@@ -165,7 +165,7 @@ class ProfileRepository {
         uploadInfo[StringDecoder.decode("", "")] = J_2.c0(file).value
         uploadInfo[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
         uploadHeaders[StringDecoder.decode("", "")] = PayloadCrypto.encrypt(uploadInfo)
-        return requestHelper.request(
+        return requestHelper.requestWithReloginTyped(
             { requestEncryptedUploadPayload(this) },
             object : TypeToken<ApiResponse<String>>() {}.type
         )
@@ -200,17 +200,17 @@ class ProfileRepository {
 
     companion object {
         private fun requestLogin(profileRepository: ProfileRepository): Single<RawResponse> {
-            return profileRepository.serviceFactory.create(ApiService::class.java).login(
+            return profileRepository.serviceFactory.createTertiaryService(ApiService::class.java).login(
                 StringDecoder.decode("", ""),
-                RequestParamsBuilder.defaultParams(),
+                RequestParamsBuilder.buildEncryptedParams(),
                 StringDecoder.decode("", "")
             )
         }
 
         private fun requestRefresh(profileRepository: ProfileRepository): Single<RawResponse> {
-            return profileRepository.serviceFactory.create(ApiService::class.java).refresh(
+            return profileRepository.serviceFactory.createTertiaryService(ApiService::class.java).refresh(
                 StringDecoder.decode("", ""),
-                RequestParamsBuilder.defaultParams(),
+                RequestParamsBuilder.buildEncryptedParams(),
                 profileRepository.session.getAccessToken(),
                 profileRepository.session.getRefreshToken(),
                 StringDecoder.decode("", "")
@@ -218,33 +218,33 @@ class ProfileRepository {
         }
 
         private fun requestEncryptedLogin(profileRepository: ProfileRepository): Single<RawResponse> {
-            return profileRepository.serviceFactory.createForProfile(ApiService::class.java)
-                .getEncryptData(StringDecoder.decode("", ""), RequestParamsBuilder.defaultParams(), profileRepository.session.getAccessToken(), StringDecoder.decode("", ""))
+            return profileRepository.serviceFactory.createSecondaryService(ApiService::class.java)
+                .getEncryptData(StringDecoder.decode("", ""), RequestParamsBuilder.buildEncryptedParams(), profileRepository.session.getAccessToken(), StringDecoder.decode("", ""))
         }
 
         private fun requestPendingPayload(profileRepository: ProfileRepository): Single<RawResponse> {
-            return profileRepository.serviceFactory.create(ApiService::class.java)
-                .getEncryptData(StringDecoder.decode("", ""), RequestParamsBuilder.defaultParams(), profileRepository.session.getAccessToken(), StringDecoder.decode("", ""))
+            return profileRepository.serviceFactory.createTertiaryService(ApiService::class.java)
+                .getEncryptData(StringDecoder.decode("", ""), RequestParamsBuilder.buildEncryptedParams(), profileRepository.session.getAccessToken(), StringDecoder.decode("", ""))
         }
 
         private fun requestEncryptedUploadPayload(profileRepository: ProfileRepository): Single<RawResponse> {
-            return profileRepository.serviceFactory.createForUpload(ApiService::class.java)
+            return profileRepository.serviceFactory.createSecondaryService(ApiService::class.java)
                 .getEncryptData(StringDecoder.decode("", ""), profileRepository.uploadHeaders, profileRepository.session.getAccessToken(), StringDecoder.decode("", ""))
         }
 
         private fun requestEncryptedPayload(profileRepository: ProfileRepository): Single<RawResponse> {
-            return profileRepository.serviceFactory.create(ApiService::class.java)
+            return profileRepository.serviceFactory.createTertiaryService(ApiService::class.java)
                 .getEncryptData(StringDecoder.decode("", ""), profileRepository.encryptedParams, profileRepository.session.getAccessToken(), StringDecoder.decode("", ""))
         }
 
         private fun requestEncryptedPayloadCopy(profileRepository: ProfileRepository): Single<RawResponse> {
-            return profileRepository.serviceFactory.create(ApiService::class.java)
+            return profileRepository.serviceFactory.createTertiaryService(ApiService::class.java)
                 .getEncryptData(StringDecoder.decode("", ""), profileRepository.encryptedParams, profileRepository.session.getAccessToken(), StringDecoder.decode("", ""))
         }
 
         private fun fetchEncryptedUpload(profileRepository: ProfileRepository): SingleSource<Int> {
             profileRepository.encryptedParams[StringDecoder.decode("", "")] = PayloadCrypto.encrypt(profileRepository.requestParams)
-            return profileRepository.requestHelper.requestStatus(
+            return profileRepository.requestHelper.requestWithRelogin(
                 { requestEncryptedPayloadCopy(profileRepository) },
                 object : TypeToken<ApiStatus>() {}.type
             )
@@ -258,7 +258,7 @@ class ProfileRepository {
                     .andThen(Single.defer { fetchEncryptedUpload(profileRepository) })
             } else {
                 profileRepository.encryptedParams[StringDecoder.decode("", "")] = PayloadCrypto.encrypt(profileRepository.requestParams)
-                profileRepository.requestHelper.requestStatus(
+                profileRepository.requestHelper.requestWithRelogin(
                     { requestEncryptedPayload(profileRepository) },
                     object : TypeToken<ApiStatus>() {}.type
                 )
