@@ -11,7 +11,7 @@ public final class CreditItemType implements BaseMultiItemAdapter.a_2 {
 
     @Override // com.chad.library.adapter4.BaseMultiItemAdapter.a_2
     public final int a(int position, List list) {
-        return CreditAdapter.getItemTypeFor(position, list);
+        return CreditAdapter.Companion.getItemTypeFor(position, list);
     }
 
     public CreditItemType(int i) {

@@ -159,8 +159,8 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
      * 更新价格显示
      */
     public final void updateCreditPrice(CreditItemBean bean) {
-        int bonus = bean.getBonus();
-        binding.setCreditPrice(bean.getCredit() + bonus);
+        int bonus = bean.getGiveIntegral();
+        binding.setCreditPrice(bean.getOriginalCredits() + bonus);
     }
 
     public final void postPriceUpdate(Object event) {

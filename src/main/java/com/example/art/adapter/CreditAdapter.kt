@@ -33,7 +33,7 @@ class CreditAdapter(
 
         private fun resolveItemType(position: Int, data: List<CreditItemBean>): Int {
             val creditItemBean = data.get(position)
-            return if (creditItemBean.isFirstLayout) {
+            return if (creditItemBean.isBestPrice) {
                 TYPE_CREDIT_1
             } else {
                 TYPE_CREDIT_2
@@ -67,17 +67,17 @@ class CreditAdapter(
             ) {
                 if (null == item) return
                 val helper = vh.binding.clRoot.getHelper() ?: return
-                vh.binding.tvName.text = item.name
-                vh.binding.tvGift.text = item.gift
-                vh.binding.tvNewPrice.text = item.newPrice
-                vh.binding.tvOldPrice.text = item.oldPrice
-                vh.binding.tvDiscount.text = item.discount
+                vh.binding.tvName.text = item.credits
+                vh.binding.tvGift.text = item.bonusCredits
+                vh.binding.tvNewPrice.text = item.discountedPrice
+                vh.binding.tvOldPrice.text = item.originalPrice
+                vh.binding.tvDiscount.text = item.discountPercent
                 vh.binding.tvNewPrice.setSelected(true)
                 vh.binding.tvOldPrice.setSelected(true)
                 vh.binding.tvOldPrice.paintFlags =
                     vh.binding.tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
-                if (item.isSelected) {
+                if (item.isPopular) {
                     DataEventBusHelper
                         .getStickyLiveData<Any>(StringDecoder.decode("", "")).post(item)
                     helper.setBorderWidth(j0_2.b(4f))
@@ -119,18 +119,18 @@ class CreditAdapter(
             ) {
                 if (null == item) return
                 val helper = vh.binding.clRoot.getHelper() ?: return
-                vh.binding.tvName.text = item.name
-                vh.binding.tvGift.text = item.gift
-                vh.binding.tvNewPrice.text = item.newPrice
-                vh.binding.tvOldPrice.text = item.oldPrice
-                vh.binding.tvDiscount.text = item.discount
+                vh.binding.tvName.text = item.credits
+                vh.binding.tvGift.text = item.bonusCredits
+                vh.binding.tvNewPrice.text = item.discountedPrice
+                vh.binding.tvOldPrice.text = item.originalPrice
+                vh.binding.tvDiscount.text = item.discountPercent
                 vh.binding.tvName.isSelected = true
                 vh.binding.tvNewPrice.isSelected = true
                 vh.binding.tvOldPrice.isSelected = true
                 vh.binding.tvOldPrice.paintFlags =
                     vh.binding.tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
-                if (item.isShowDiscount) {
+                if (item.hasBonus) {
                     vh.binding.clDiscount.visibility = View.VISIBLE
                     vh.binding.tvGift.visibility = View.VISIBLE
                     vh.binding.tvOldPrice.visibility = View.VISIBLE
@@ -140,7 +140,7 @@ class CreditAdapter(
                     vh.binding.tvOldPrice.visibility = View.INVISIBLE
                 }
 
-                if (item.isSelected) {
+                if (item.isPopular) {
                     DataEventBusHelper
                         .getStickyLiveData<Any>(StringDecoder.decode("", "")).post(item)
                     helper.setBorderWidth(j0_2.b(4f))
@@ -167,17 +167,17 @@ class CreditAdapter(
     private fun updateSelection(position: Int) {
         if (position == selectedPosition) return
         if (selectedPosition != RecyclerView.NO_POSITION) {
-            items[selectedPosition].isSelected = false
+            items[selectedPosition].isPopular = false
             notifyItemChanged(selectedPosition)
         }
-        items[position].isSelected = true
+        items[position].isPopular = true
         notifyItemChanged(position)
         selectedPosition = position
     }
 
     fun getSelectedName(): String {
         for (index in items.indices) {
-            if (items[index].isSelected) {
+            if (items[index].isPopular) {
                 return items[index].id
             }
         }

@@ -11,10 +11,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 class AdViewModel(private val repository: EncryptedListRepository) : ViewModel() {
     private val disposables = CompositeDisposable()
     private val _errorMessage = MutableLiveData<String>()
-    val errorMessage: LiveData<String> = _errorMessage
+    @JvmField val errorMessage: LiveData<String> = _errorMessage
 
     private val _ads = MutableLiveData<List<AdBean>>()
-    val ads: LiveData<List<AdBean>> = _ads
+    @JvmField val ads: LiveData<List<AdBean>> = _ads
 
     fun loadAds() {
         val d= repository.getEncryptedList()

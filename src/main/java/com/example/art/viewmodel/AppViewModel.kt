@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData
 
 open class AppViewModel(application: Application) : AndroidViewModel(application) {
     private val _errorMessage = MutableLiveData<Int>()
-    val index: LiveData<Int> = _errorMessage
+    @JvmField val index: LiveData<Int> = _errorMessage
     private val _title = MutableLiveData<String>()
-    val title: LiveData<String> = _title
+    @JvmField val title: LiveData<String> = _title
 
     fun setIndex(i:Int){
         _errorMessage.value=i

@@ -16,22 +16,22 @@ class CreditsViewModel(private val repository: CreditsRepository) : ViewModel() 
     private val disposables = CompositeDisposable()
 
     private val _errorMessage = MutableLiveData<String>()
-    val errorMessage: LiveData<String> = _errorMessage
+    @JvmField val errorMessage: LiveData<String> = _errorMessage
 
     private val _contributors = MutableLiveData<List<ProductItem>>()
-    val contributors: LiveData<List<ProductItem>> = _contributors
+    @JvmField val contributors: LiveData<List<ProductItem>> = _contributors
 
     private val _result = MutableLiveData<ShareLink>()
-    val result: LiveData<ShareLink> = _result
+    @JvmField val result: LiveData<ShareLink> = _result
 
     private val _detail = MutableLiveData<OrderRevenue>()
-    val detail: LiveData<OrderRevenue> = _detail
+    @JvmField val detail: LiveData<OrderRevenue> = _detail
 
     private val _groups = MutableLiveData<List<PlatformMode>>()
-    val groups: LiveData<List<PlatformMode>> = _groups
+    @JvmField val groups: LiveData<List<PlatformMode>> = _groups
 
-    private val _headers = repository.creditsLiveData
-    val headers: LiveData<List<CreditItemBean>> = _headers
+    private val _headers = repository.getCredits()
+    @JvmField val headers: LiveData<List<CreditItemBean>> = _headers
 
     fun loadDetail(date: String) {
         val d = repository.loadCreditDetail(date)
