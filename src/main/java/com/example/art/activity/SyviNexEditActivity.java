@@ -189,7 +189,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
 
     @Override
     public void afterTextChanged(Editable s) {
-        viewModel.onInputChanged(s);
+        viewModel.onTextEdited(s);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
 
         viewModel.statusText.observe(this, item -> generatedImageUrl = item);
 
-        viewModel.ageCheckEvent.observe(this, result -> {
+        viewModel.detailEvent.observe(this, result -> {
             if (result.needsAgeCheck()) {
 
                 if (!userManager.hasAgreedAge()) {
@@ -250,7 +250,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
             }
         });
 
-        viewModel.statusEvent.observe(this, statusCode -> {
+        viewModel.scoreEvent.observe(this, statusCode -> {
             if (statusCode == 200) viewModel.loadClickEvents();
         });
 

@@ -120,7 +120,7 @@ public class SyviNexFragment extends BaseFragment<FragmentSyviNexBinding> implem
 
     @Override
     public void initObservers() {
-        profileViewModel.refreshProfile();
+        profileViewModel.refresh();
 
         syviNexViewModel.templates.observe(this, uiModels -> {
             repository.setTemplateList(uiModels);

@@ -420,7 +420,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
                     } else {
                         eventLogger.trackEvent(StringDecoder.decode("", ""));
                         if (loadingPopup.isDismiss()) loadingPopup.show();
-                        viewModel.startGeneration();
+                        viewModel.loadDragEvents();
                     }
                 }
             } else {
@@ -442,7 +442,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
                         } else {
                             eventLogger.trackEvent(StringDecoder.decode("", ""));
                             if (loadingPopup.isDismiss()) loadingPopup.show();
-                            viewModel.startGeneration();
+                            viewModel.loadDragEvents();
                         }
                     }
 
@@ -470,7 +470,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
                         } else {
                             eventLogger.trackEvent(StringDecoder.decode("", ""));
                             if (loadingPopup.isDismiss()) loadingPopup.show();
-                            viewModel.startGeneration();
+                            viewModel.loadDragEvents();
                         }
 
                     }

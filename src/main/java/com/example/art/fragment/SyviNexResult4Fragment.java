@@ -195,7 +195,7 @@ public class SyviNexResult4Fragment extends BaseFragment<FragmentSyviNexResult4B
 
     @Override
     public void initObservers() {
-        viewModel.prepareFourth();
+        viewModel.toggleThird();
         if (taskId == null) {
             viewModel.deleteTemplate(promptText, promptDetail);
             viewModel.setFlagThree(true);

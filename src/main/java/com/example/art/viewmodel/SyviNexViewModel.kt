@@ -21,63 +21,83 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
     
     private val disposables = CompositeDisposable()
     
-    val stateAlpha: LiveData<Boolean> = repository.progressVisible
-    val stateBeta: LiveData<Boolean> = repository.stateBeta
-    val stateGamma: LiveData<Boolean> = repository.stateGamma
-    val stateDelta: LiveData<Boolean> = repository.stateDelta
-    val stateEpsilon: LiveData<Boolean> = repository.stateEpsilon
-    val stateZeta: LiveData<Boolean> = repository.stateZeta
-    val stateEta: LiveData<Boolean> = repository.stateEta
-    val stateTheta: LiveData<Boolean> = repository.stateTheta
-    val stateIota: LiveData<Boolean> = repository.stateIota
-    val stateKappa: LiveData<Boolean> = repository.stateKappa
+    @JvmField val saveEnabled: LiveData<Boolean> = repository.getProgressVisible()
+    @JvmField val editing: LiveData<Boolean> = repository.getErrorVisible()
+    @JvmField val downloading: LiveData<Boolean> = repository.getEmptyVisible()
+    @JvmField val loading: LiveData<Boolean> = repository.getRetryVisible()
+    @JvmField val inference1Finish: LiveData<Boolean> = repository.getBannerVisible()
+    val stateZeta: LiveData<Boolean> = repository.getDialogVisible()
+    val stateEta: LiveData<Boolean> = repository.getToastVisible()
+    @JvmField val visible: LiveData<Boolean> = repository.getNextEnabled()
+    @JvmField val selected: LiveData<Boolean> = repository.getBackEnabled()
+    @JvmField val refreshing: LiveData<Boolean> = repository.getSkipEnabled()
     
-    val aspectRatio: LiveData<String> = repository.aspectRatio
+    @JvmField val aspectRatio: LiveData<String> = repository.getAspectRatio()
     
-    val textLength: LiveData<Int> = repository.textLength
+    val textLength: LiveData<Int> = repository.getTextLength()
     
-    val tabFragments: LiveData<List<Fragment>> = repository.tabFragments
+    @JvmField val tabFragments: LiveData<List<Fragment>> = repository.getTabFragments()
     
     private val _errorMessage = MutableLiveData<String>()
-    val errorMessage: LiveData<String> get() = _errorMessage
+    @JvmField val errorMessage: LiveData<String> = _errorMessage
     private val _templates = MutableLiveData<List<DressUpTemplateBean>>()
-    val templates: LiveData<List<DressUpTemplateBean>> get() = _templates
-    val clickEvent = SingleLiveEvent<DressUpChildBean>()
-    val dragEvent = SingleLiveEvent<DressUpChildBean>()
-    val dropEvent = SingleLiveEvent<DressUpChildBean>()
-    val longPressEvent = SingleLiveEvent<DressUpChildBean>()
+    @JvmField val templates: LiveData<List<DressUpTemplateBean>> = _templates
+    @JvmField val clickEvent = SingleLiveEvent<DressUpChildBean>()
+    @JvmField val dragEvent = SingleLiveEvent<DressUpChildBean>()
+    @JvmField val dropEvent = SingleLiveEvent<DressUpChildBean>()
+    @JvmField val longPressEvent = SingleLiveEvent<DressUpChildBean>()
     private val _loadResult = MutableLiveData<DressUpFirstBean>()
-    val loadResult: LiveData<DressUpFirstBean> get() = _loadResult
+    @JvmField val loadResult: LiveData<DressUpFirstBean> = _loadResult
     private val _renameResult = MutableLiveData<DressUpFirstBean>()
-    val renameResult: LiveData<DressUpFirstBean> get() = _renameResult
+    @JvmField val renameResult: LiveData<DressUpFirstBean> = _renameResult
     private val _copyResult = MutableLiveData<DressUpFirstBean>()
-    val copyResult: LiveData<DressUpFirstBean> get() = _copyResult
+    @JvmField val copyResult: LiveData<DressUpFirstBean> = _copyResult
     private val _deleteResult = MutableLiveData<DressUpFirstBean>()
-    val deleteResult: LiveData<DressUpFirstBean> get() = _deleteResult
+    @JvmField val deleteResult: LiveData<DressUpFirstBean> = _deleteResult
     private val _firstResult = MutableLiveData<DressUpFourthBean>()
-    val firstResult: LiveData<DressUpFourthBean> get() = _firstResult
+    @JvmField val firstResult: LiveData<DressUpFourthBean> = _firstResult
     private val _secondResult = MutableLiveData<DressUpFourthBean>()
-    val secondResult: LiveData<DressUpFourthBean> get() = _secondResult
+    @JvmField val secondResult: LiveData<DressUpFourthBean> = _secondResult
     private val _thirdResult = MutableLiveData<DressUpFourthBean>()
-    val thirdResult: LiveData<DressUpFourthBean> get() = _thirdResult
+    @JvmField val thirdResult: LiveData<DressUpFourthBean> = _thirdResult
     private val _fourthResult = MutableLiveData<DressUpFourthBean>()
-    val fourthResult: LiveData<DressUpFourthBean> get() = _fourthResult
-    val indexEvent = SingleLiveEvent<Int>()
-    val countEvent = SingleLiveEvent<Int>()
-    val detailEvent = SingleLiveEvent<DressUpSixBean>()
-    val scoreEvent = SingleLiveEvent<Int>()
-    val optionEvent = SingleLiveEvent<Int>()
-    val colorEvent = SingleLiveEvent<Int>()
-    val sizeEvent = SingleLiveEvent<Int>()
-    val styleEvent = SingleLiveEvent<Int>()
+    @JvmField val fourthResult: LiveData<DressUpFourthBean> = _fourthResult
+    @JvmField val indexEvent = SingleLiveEvent<Int>()
+    @JvmField val countEvent = SingleLiveEvent<Int>()
+    @JvmField val detailEvent = SingleLiveEvent<DressUpSixBean>()
+    @JvmField val scoreEvent = SingleLiveEvent<Int>()
+    @JvmField val optionEvent = SingleLiveEvent<Int>()
+    @JvmField val colorEvent = SingleLiveEvent<Int>()
+    @JvmField val sizeEvent = SingleLiveEvent<Int>()
+    @JvmField val styleEvent = SingleLiveEvent<Int>()
     private val _slotOneError = MutableLiveData<String>()
-    val slotOneError: LiveData<String> get() = _slotOneError
+    @JvmField val slotOneError: LiveData<String> = _slotOneError
     private val _slotTwoError = MutableLiveData<String>()
-    val slotTwoError: LiveData<String> get() = _slotTwoError
+    @JvmField val slotTwoError: LiveData<String> = _slotTwoError
     private val _slotThreeError = MutableLiveData<String>()
-    val slotThreeError: LiveData<String> get() = _slotThreeError
+    @JvmField val slotThreeError: LiveData<String> = _slotThreeError
     private val _slotFourError = MutableLiveData<String>()
-    val slotFourError: LiveData<String> get() = _slotFourError
+    @JvmField val slotFourError: LiveData<String> = _slotFourError
+
+    // 布局绑定里使用的名称
+    @JvmField val empty: LiveData<Boolean> = downloading
+    @JvmField val inference2Loading: LiveData<Boolean> = visible
+    @JvmField val inference3Loading: LiveData<Boolean> = selected
+    @JvmField val inference4Loading: LiveData<Boolean> = refreshing
+    @JvmField val result2Unlock: LiveData<Boolean> = saveEnabled
+    @JvmField val result3Unlock: LiveData<Boolean> = editing
+    @JvmField val result4Unlock: LiveData<Boolean> = downloading
+    @JvmField val inferenceBean1: LiveData<DressUpFourthBean> = firstResult
+    @JvmField val inferenceBean2: LiveData<DressUpFourthBean> = secondResult
+    @JvmField val inferenceBean3: LiveData<DressUpFourthBean> = thirdResult
+    @JvmField val inferenceBean4: LiveData<DressUpFourthBean> = fourthResult
+    @JvmField val resultLiveData1: LiveData<DressUpFourthBean> = firstResult
+    @JvmField val resultLiveData2: LiveData<DressUpFourthBean> = secondResult
+    @JvmField val resultLiveData3: LiveData<DressUpFourthBean> = thirdResult
+    @JvmField val resultLiveData4: LiveData<DressUpFourthBean> = fourthResult
+    @JvmField val resultLiveData5: LiveData<String> = aspectRatio
+    @JvmField val ratio: LiveData<String> = aspectRatio
+    @JvmField val statusText: LiveData<String> = aspectRatio
     
     fun loadTemplates() {
         disposables.add(
@@ -149,7 +169,7 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
         repository.startInference(templateId,
             { 
                 N_2.o("result111111 = $it")
-                repository.resetFirstState()
+                resetFirstState()
                 _firstResult.postValue(it)
             },
             { _errorMessage.postValue(it.message) }
@@ -160,7 +180,7 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
         repository.startInference(templateId,
             { 
                 N_2.o("result = $it")
-                repository.resetSecondState()
+                resetSecondState()
                 _secondResult.postValue(it)
             },
             { _errorMessage.postValue(it.message) }
@@ -171,7 +191,7 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
         repository.startInference(templateId,
             { 
                 N_2.o("result = $it")
-                repository.resetThirdState()
+                resetThirdState()
                 _thirdResult.postValue(it)
             },
             { _errorMessage.postValue(it.message) }
@@ -182,7 +202,7 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
         repository.startInference(templateId,
             { 
                 N_2.o("result = $it")
-                repository.resetFourthState()
+                resetFourthState()
                 _fourthResult.postValue(it)
             },
             { _errorMessage.postValue(it.message) }
@@ -223,11 +243,11 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
     }
     
     fun resetFirstState() {
-        repository.resetFirstState()
+        repository.showBanner()
     }
     
     fun resetSecondState() {
-        repository.resetSecondState()
+        repository.setNextEnabled(false)
     }
     
     fun setFlagOne(flag: Boolean) {
@@ -235,7 +255,7 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
     }
     
     fun resetThirdState() {
-        repository.resetThirdState()
+        repository.setBackEnabled(false)
     }
     
     fun setFlagTwo(flag: Boolean) {
@@ -243,7 +263,7 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
     }
     
     fun resetFourthState() {
-        repository.resetFourthState()
+        repository.setSkipEnabled(false)
     }
     
     fun setFlagThree(flag: Boolean) {
