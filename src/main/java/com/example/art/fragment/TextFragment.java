@@ -326,7 +326,7 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
         if (adapter == null) {
             return;
         }
-        textViewModel.loadFourthEvent(adapter.getSelectedId());
+        textViewModel.loadFirstEventD(adapter.getSelectedId());
     }
 
     // ==================== Click Listening ====================

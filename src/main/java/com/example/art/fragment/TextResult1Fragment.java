@@ -334,13 +334,13 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                 onError(message);
             }
         });
-        viewModel.firstDownloadEvent.observe(this, new Observer<Integer>() {
+        viewModel.countEventH.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer value) {
                 forwardDownload(value);
             }
         });
-        viewModel.firstLoginEvent.observe(this, new Observer<String>() {
+        viewModel.errorMessageL.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
                 showAd(message);
@@ -425,7 +425,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
             Toasty.U(activity, R.string.copied).show();
         } else if (v == binding.clDownload) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());
-            viewModel.requestFirstDownload(sourceUrl);
+            viewModel.loadCountH(sourceUrl);
         } else if (v == binding.tvRecreate) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());
             eventBus.getOther(StringDecoder.decode("", "")).postValue(activity2.getPrompt());

@@ -268,13 +268,13 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
                 onError(s);
             }
         });
-        viewModel.secondDownloadEvent.observe(this, new Observer<Integer>() {
+        viewModel.countEventI.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 onDownloadRequested(integer);
             }
         });
-        viewModel.secondLoginEvent.observe(this, new Observer<String>() {
+        viewModel.errorMessageM.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 showAd(s);
@@ -335,7 +335,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
             Toasty.U(activity, R.string.copied).show();
         } else if (v == binding.clDownload) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
-            viewModel.requestSecondDownload(sourceUrl);
+            viewModel.loadCountI(sourceUrl);
         } else if (v == binding.tvRecreate) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
             eventBus.getOther(StringDecoder.decode("", "")).postValue(activity3.getPrompt());

@@ -327,7 +327,7 @@ class TextRepository {
     }
 
     // 页面状态
-    fun busyStateLive(): LiveData<Boolean> = successState
+    fun busyStateLive(): LiveData<Boolean> = busyState
     fun progressStateLive(): LiveData<Boolean> = progressState
     fun failureStateLive(): LiveData<Boolean> = failureState
     fun visibleStateLive(): LiveData<Boolean> = visibleState
@@ -342,7 +342,7 @@ class TextRepository {
     fun inferenceIdLive(): LiveData<String> = inferenceId
 
     fun hideStateLive(): LiveData<Boolean> = hideState
-    fun busyStateLiveAlt(): LiveData<Boolean> = busyState
+    fun successStateLive(): LiveData<Boolean> = successState
 
     fun clearHideState() {
         hideState.postValue(false)

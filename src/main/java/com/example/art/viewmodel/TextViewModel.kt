@@ -35,47 +35,47 @@ class TextViewModel(
     /**
      * 推理结果
      */
-    val firstRecord = MutableLiveData<InferenceInfo>()
-    val secondRecord = MutableLiveData<InferenceInfo>()
-    val thirdRecord = MutableLiveData<InferenceInfo>()
-    val fourthRecord = MutableLiveData<InferenceInfo>()
+    @JvmField val firstRecord = MutableLiveData<InferenceInfo>()
+    @JvmField val secondRecord = MutableLiveData<InferenceInfo>()
+    @JvmField val thirdRecord = MutableLiveData<InferenceInfo>()
+    @JvmField val fourthRecord = MutableLiveData<InferenceInfo>()
 
     /**
      * 当前推理状态
      */
-    val firstState = MutableLiveData<TaskResult>()
-    val secondState = MutableLiveData<TaskResult>()
-    val thirdState = MutableLiveData<TaskResult>()
-    val fourthState = MutableLiveData<TaskResult>()
+    @JvmField val firstState = MutableLiveData<TaskResult>()
+    @JvmField val secondState = MutableLiveData<TaskResult>()
+    @JvmField val thirdState = MutableLiveData<TaskResult>()
+    @JvmField val fourthState = MutableLiveData<TaskResult>()
 
-    val countEvent = SingleLiveEvent<Int>()
-    val firstEvent = SingleLiveEvent<SyviNexItem>()
-    val secondEvent = SingleLiveEvent<SyviNexItem>()
-    val thirdEvent = SingleLiveEvent<SyviNexItem>()
-    val fragments = repository.tabFragments
+    @JvmField val countEvent = SingleLiveEvent<Int>()
+    @JvmField val firstEvent = SingleLiveEvent<SyviNexItem>()
+    @JvmField val secondEvent = SingleLiveEvent<SyviNexItem>()
+    @JvmField val thirdEvent = SingleLiveEvent<SyviNexItem>()
+    @JvmField val fragments = repository.tabFragments
 
     /**
      *  自定义标识
      */
-    val flagFirst = repository.busyState
-    val flagSecond = repository.successState
-    val flagThird = repository.failureState
-    val flagFourth = repository.cancelState
-    val flagFifth = repository.pendingState
-    val flagSixth = repository.doneState
-    val flagSeventh = repository.stoppedState
-    val flagEighth = repository.progressState
-    val flagNinth = repository.visibleState
-    val flagTenth = repository.enabledState
-    val flagEleventh = repository.hideState
+    @JvmField val flagFirst = repository.busyStateLive()
+    @JvmField val flagSecond = repository.successStateLive()
+    @JvmField val flagThird = repository.failureStateLive()
+    @JvmField val flagFourth = repository.cancelStateLive()
+    @JvmField val flagFifth = repository.pendingStateLive()
+    @JvmField val flagSixth = repository.doneStateLive()
+    @JvmField val flagSeventh = repository.stoppedStateLive()
+    @JvmField val flagEighth = repository.progressStateLive()
+    @JvmField val flagNinth = repository.visibleStateLive()
+    @JvmField val flagTenth = repository.enabledStateLive()
+    @JvmField val flagEleventh = repository.hideStateLive()
 
-    val countFirst: LiveData<Int> = repository.tintColor
-    val countSecond: LiveData<Int> = repository.textLength
+    @JvmField val countFirst: LiveData<Int> = repository.tintColor
+    @JvmField val countSecond: LiveData<Int> = repository.textLength
 
     /**
      * 错误信息
      */
-    val errorMessage = MutableLiveData<String>()
+    @JvmField val errorMessage = MutableLiveData<String>()
 
     /**
      * RxJava 中间 Disposable 统一管理
@@ -85,55 +85,76 @@ class TextViewModel(
     /**
      * 模板数据 MutableLiveData
      */
-    val template = MutableLiveData<TextTemplateBean>()
+    @JvmField val template = MutableLiveData<TextTemplateBean>()
 
     /**
      * DressUp更新事件
      */
-    val firstEventD = SingleLiveEvent<SyviNexItem>()
+    @JvmField val firstEventD = SingleLiveEvent<SyviNexItem>()
 
     /**
      * DressUp更新事件
      */
-    val dataEvent = SingleLiveEvent<SyviNexDetail>()
+    @JvmField val dataEvent = SingleLiveEvent<SyviNexDetail>()
 
     /**
      * ReportEntity 数量更新
      */
-    val syncCountEvent = SingleLiveEvent<Int>()
+    @JvmField val syncCountEvent = SingleLiveEvent<Int>()
 
     /**
      * 记录数量
      */
-    val countEventH = SingleLiveEvent<Int>()
+    @JvmField val countEventH = SingleLiveEvent<Int>()
 
     /**
      * 记录数量
      */
-    val countEventI = SingleLiveEvent<Int>()
+    @JvmField val countEventI = SingleLiveEvent<Int>()
 
     /**
      * 记录数量
      */
-    val countEventJ = SingleLiveEvent<Int>()
+    @JvmField val countEventJ = SingleLiveEvent<Int>()
 
     /**
      * 记录数量
      */
-    val countEventK = SingleLiveEvent<Int>()
+    @JvmField val countEventK = SingleLiveEvent<Int>()
 
     /**
      * 错误信息
      */
-    val errorMessageL = MutableLiveData<String>()
-    val errorMessageM = MutableLiveData<String>()
-    val errorMessageN = MutableLiveData<String>()
-    val errorMessageO = MutableLiveData<String>()
+    @JvmField val errorMessageL = MutableLiveData<String>()
+    @JvmField val errorMessageM = MutableLiveData<String>()
+    @JvmField val errorMessageN = MutableLiveData<String>()
+    @JvmField val errorMessageO = MutableLiveData<String>()
 
     /**
      * 加载结果事件
      */
-    val resultEvent = SingleLiveEvent<Int>()
+    @JvmField val resultEvent = SingleLiveEvent<Int>()
+
+    /**
+     * 布局绑定里使用的名称
+     */
+    @JvmField val generatingFragmentList = fragments
+    @JvmField val editBoxColor: LiveData<Int> = countFirst
+    @JvmField val inputCount: LiveData<Int> = countSecond
+    @JvmField val blur = flagEleventh
+    @JvmField val eleventh = flagEleventh
+    @JvmField val inference1Finish = flagFirst
+    @JvmField val inference3Finish = flagThird
+    @JvmField val result2Unlock = flagFifth
+    @JvmField val result3Unlock = flagSixth
+    @JvmField val result4Unlock = flagSeventh
+    @JvmField val inference2Loading = flagEighth
+    @JvmField val inference3Loading = flagNinth
+    @JvmField val inference4Loading = flagTenth
+    @JvmField val inferenceBean1: LiveData<TaskResult> = firstState
+    @JvmField val inferenceBean2: LiveData<TaskResult> = secondState
+    @JvmField val inferenceBean3: LiveData<TaskResult> = thirdState
+    @JvmField val inferenceBean4: LiveData<TaskResult> = fourthState
 
     /**
      * 通过Id刷新DressUpItem
@@ -289,7 +310,7 @@ class TextViewModel(
     /**
      * 记录列表，首次访问时创建
      */
-    val fragmentsLiveData: LiveData<List<ReportEntity>> by lazy { repository.getRecordFlow().asLiveData() }
+    val fragmentsValue: LiveData<List<ReportEntity>> by lazy { repository.recordFlow().asLiveData() }
 
     fun deleteRecord(id: Long) {
         viewModelScope.launch {
@@ -379,7 +400,7 @@ class TextViewModel(
         repository.runInference(
             species,
             { result ->
-                repository.markBusy()
+                repository.setBusyState()
                 firstState.postValue(result)
             },
             { error ->
@@ -395,7 +416,7 @@ class TextViewModel(
         repository.runInference(
             species,
             { result ->
-                repository.markSuccess()
+                repository.setSuccessState()
                 secondState.postValue(result)
             },
             { error ->
@@ -411,7 +432,7 @@ class TextViewModel(
         repository.runInference(
             species,
             { result ->
-                repository.markFailure()
+                repository.setFailureState()
                 thirdState.postValue(result)
             },
             { error ->
@@ -427,7 +448,7 @@ class TextViewModel(
         repository.runInference(
             species,
             { result ->
-                repository.markCancel()
+                repository.setCancelState()
                 fourthState.postValue(result)
             },
             { error ->
@@ -474,7 +495,7 @@ class TextViewModel(
      * 异步加载模板
      */
     fun loadTemplates() {
-        val disposable = repository.loadTemplateAsync()
+        val disposable = repository.fetchTextTemplate()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
@@ -505,44 +526,44 @@ class TextViewModel(
     }
 
     fun refreshFirst() {
-        repository.hideLoading()
+        repository.clearHideState()
     }
 
     fun refreshSecond() {
-        repository.markBusy()
+        repository.setBusyState()
     }
 
     fun refreshThird() {
-        repository.markSuccess()
+        repository.setSuccessState()
     }
 
     /**
      * 设置进度
      */
     fun setFlagFirst(flag: Boolean) {
-        repository.setProgress(flag)
+        repository.setProgressState(flag)
     }
 
     fun refreshFourth() {
-        repository.markFailure()
+        repository.setFailureState()
     }
 
     /**
      * 设置可见
      */
     fun setFlagSecond(flag: Boolean) {
-        repository.setVisible(flag)
+        repository.setVisibleState(flag)
     }
 
     fun refreshFifth() {
-        repository.markCancel()
+        repository.setCancelState()
     }
 
     /**
      * 设置启用
      */
     fun setFlagThird(flag: Boolean) {
-        repository.setEnabled(flag)
+        repository.setEnabledState(flag)
     }
 
     /**
@@ -553,15 +574,15 @@ class TextViewModel(
     }
 
     fun clearFlagsFirst() {
-        repository.markPending()
+        repository.setPendingState()
     }
 
     fun clearFlagsSecond() {
-        repository.markDone()
+        repository.setDoneState()
     }
 
     fun clearFlagsThird() {
-        repository.markStopped()
+        repository.setStoppedState()
     }
 
     fun setFlagFourth(flag: Boolean) {
