@@ -131,7 +131,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
         builder.load(dataSource);
         builder.leastSize = 0;
         builder.renameListener = new FileRenamer(0);
-        builder.compressListener = new CompressCallback(this, callback);
+        builder.compressListener = new ProfileCompressCallback(this, callback);
         builder.launch();
     }
 

@@ -8,12 +8,12 @@ import decoder.StringDecoder;
 
 import java.io.File;
 
-public class CompressCallback implements CompressListener {
+public class ProfileCompressCallback implements CompressListener {
 
     public final ProfileFragment owner;
     public final OnKeyValueResultCallbackListener callback;
 
-    public CompressCallback(final ProfileFragment OWNER, final OnKeyValueResultCallbackListener callback) {
+    public ProfileCompressCallback(final ProfileFragment OWNER, final OnKeyValueResultCallbackListener callback) {
         this.owner = OWNER;
         this.callback = callback;
     }
@@ -24,14 +24,14 @@ public class CompressCallback implements CompressListener {
     }
 
     @Override
-    public void onCompressSuccess(String key, File compressFile) {
+    public void onSuccess(String key, File compressFile) {
         if (callback != null) {
             callback.onCallback(key, compressFile.getAbsolutePath());
         }
     }
 
     @Override
-    public void onCompressError(String key, Throwable throwable) {
+    public void onError(String key, Throwable throwable) {
         owner.tracker.trackEvent(StringDecoder.decode("", ""));
         if (callback != null) {
             callback.onCallback(key, null);
