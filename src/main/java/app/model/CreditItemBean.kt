@@ -3,7 +3,7 @@ package app.model
 /**
  * 积分购买列表的一行（由 ProductItem 换算而来）：积分、赠送积分、原价/折后价、折扣、是否最优价
  */
-data class CreditItemBean(
+class CreditItemBean(
     val id: String,
     val credits: String,
     val bonusCredits: String,

@@ -145,8 +145,8 @@ class CreditsRepository {
 
     private class CreditComparator : Comparator<CreditItemBean> {
         override fun compare(first: CreditItemBean, second: CreditItemBean): Int {
-            val firstPrice = first.discountedPrice.toDoubleOrNull() ?: 0.0
-            val secondPrice = second.discountedPrice.toDoubleOrNull() ?: 0.0
+            val firstPrice = first.discountedPrice.replace(Regex("[^0-9.]"), "").toDoubleOrNull() ?: 0.0
+            val secondPrice = second.discountedPrice.replace(Regex("[^0-9.]"), "").toDoubleOrNull() ?: 0.0
             return compareValues(firstPrice, secondPrice)
         }
     }
