@@ -10,11 +10,13 @@ import app.model.UserProfile
 import app.model.UserProfile2
 import com.example.art.repository.ProfileRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.io.File
 
 /**
  * 个人信息：登录配置、刷新 token、资料与积分、头像/昵称上传、协议文本、设置菜单
+ * 请求都包在 Single.defer 里，创建请求时抛出的异常也走 onError
  */
 class ProfileViewModel(private val repository: ProfileRepository) : ViewModel() {
     private val disposables = CompositeDisposable()
@@ -57,7 +59,7 @@ class ProfileViewModel(private val repository: ProfileRepository) : ViewModel() 
 
     fun loadProfile() {
         disposables.add(
-            repository.login2()
+            Single.defer { repository.login2() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _userProfile.value = it }, { _updateError.value = it.message })
         )
@@ -65,7 +67,7 @@ class ProfileViewModel(private val repository: ProfileRepository) : ViewModel() 
 
     fun refreshAccountInfo() {
         disposables.add(
-            repository.refreshToken()
+            Single.defer { repository.refreshToken() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _accountInfo.value = it }, { _errorMessage.value = it.message })
         )
@@ -73,7 +75,7 @@ class ProfileViewModel(private val repository: ProfileRepository) : ViewModel() 
 
     fun refreshUserInfo() {
         disposables.add(
-            repository.fetchProfile()
+            Single.defer { repository.fetchProfile() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _userInfo.value = it }, { _errorMessage.value = it.message })
         )
@@ -81,7 +83,7 @@ class ProfileViewModel(private val repository: ProfileRepository) : ViewModel() 
 
     fun refreshAccount() {
         disposables.add(
-            repository.fetchUserInfo()
+            Single.defer { repository.fetchUserInfo() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _creditData.value = it }, { _errorMessage.value = it.message })
         )
@@ -95,7 +97,7 @@ class ProfileViewModel(private val repository: ProfileRepository) : ViewModel() 
 
     fun saveProfile(nickName: String, avatar: File) {
         disposables.add(
-            repository.uploadFile(nickName, avatar)
+            Single.defer { repository.uploadFile(nickName, avatar) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _updateCode.value = it }, { _updateError.value = it.message })
         )
@@ -103,7 +105,7 @@ class ProfileViewModel(private val repository: ProfileRepository) : ViewModel() 
 
     fun uploadAvatar(nickName: String, avatar: File) {
         disposables.add(
-            repository.uploadFile(nickName, avatar)
+            Single.defer { repository.uploadFile(nickName, avatar) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _uploadCode.value = it }, { _errorMessage.value = it.message })
         )
