@@ -54,7 +54,7 @@ class AuthRepository(
             }
         }.onErrorResumeNext { throwable -> ErrorWrapper.toError(throwable) }
 
-    fun <T> requestWithReloginTyped(
+    fun <T : Any> requestWithReloginTyped(
         apiCall: () -> Single<RawResponse>,
         type: Type
     ): Single<T> =
@@ -154,7 +154,7 @@ class AuthRepository(
         fun toError(e: Throwable) = Single.error<Int>(Throwable("${e.localizedMessage}"))
     }
     private object GenericErrorWrapper {
-        fun <T> toError(e: Throwable) = Single.error<T>(Throwable("${e.localizedMessage}"))
+        fun <T : Any> toError(e: Throwable) = Single.error<T>(Throwable("${e.localizedMessage}"))
     }
 
     private object RefreshErrorWrapper {
