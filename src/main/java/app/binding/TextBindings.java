@@ -121,7 +121,7 @@ public class TextBindings {
 
         new ViewModelProvider(base)
                 .get(AppViewModel.class)
-                .index
+                .getIndex()
                 .observe(textFragment,
                         integer -> scheduleScrollToPosition(rv, adapter, integer)
                 );

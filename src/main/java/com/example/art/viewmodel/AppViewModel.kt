@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData
 
 open class AppViewModel(application: Application) : AndroidViewModel(application) {
     private val _errorMessage = MutableLiveData<Int>()
-    @JvmField val index: LiveData<Int> = _errorMessage
+    val index: LiveData<Int> = _errorMessage
     private val _title = MutableLiveData<String>()
-    @JvmField val title: LiveData<String> = _title
+    val title: LiveData<String> = _title
 
     fun setIndex(i:Int){
         _errorMessage.value=i
