@@ -108,7 +108,7 @@ public class ProfileBindings {
             return;
         }
 
-        Glide.with(iv.getContext()).o(userAvatarRes).into(iv);
+        Glide.with(iv.getContext()).load(userAvatarRes).into(iv);
 
     }
 
@@ -179,9 +179,9 @@ public class ProfileBindings {
         rv.setAdapter(adapter);
 
         // Set click listener using ProfileBindings.showSettingPopup
-        adapter.k = (adapter2, itemView, position) ->
+        adapter.setOnItemClickListener((adapter2, itemView, position) ->
                 showSettingPopup(context, profileViewModel, adapter2, itemView, position)
-        ;
+        );
 
     }
 

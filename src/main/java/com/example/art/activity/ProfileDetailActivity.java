@@ -1,6 +1,6 @@
 package com.example.art.activity;
 
-import M3.g_2;
+import top.zibin.luban.Luban;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -18,8 +18,8 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.art.R;
 import com.example.art.baseclass.BaseActivity;
 import com.example.art.databinding.ActivityProfileDetailBinding;
@@ -43,8 +43,7 @@ import compress.CompressOption;
 
 import engine.ImageEngines;
 
-import l.a_2;
-import l.b_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import permission.PermissionHelper;
 
@@ -94,8 +93,8 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
     @Override
     public void initView() {
         //解析bundle
-        a_2.j();
-        b_2.r(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
         tracker = AnalyticsTracker.getInstance();
         avatarPath = "";
         //加载圈
@@ -149,11 +148,11 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
      * @param error 错误信息
      */
     private void showUpdateError(String error) {
-        N_2.o(StringDecoder.decode("", "") + error);
-        if (loadingPopup.C()) {
-            loadingPopup.B();
+        LogUtils.e(StringDecoder.decode("", "") + error);
+        if (loadingPopup.isShow()) {
+            loadingPopup.isDismiss();
         }
-        es.dmoral.toasty.a_2.x(this, R.string.update_failed).show();
+        es.dmoral.toasty.Toasty.error(this, R.string.update_failed).show();
     }
 
     @Override
@@ -163,8 +162,8 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
         }//保存个人信息
         else if (v == binding.tvSave) {
             //加载圈
-            if (loadingPopup.B()) {
-                loadingPopup.K();
+            if (loadingPopup.isDismiss()) {
+                loadingPopup.show();
             }
             //保存个人信息
             viewModel.saveProfile(binding.etNickName.getText().toString(), new File(avatarPath));
@@ -246,7 +245,7 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
     public final void startCrop(Fragment fragment, Uri srcUri, Uri destination, ArrayList<String> dataSource, int requestCode) {
         // 剪裁框设置
         AspectRatio[] aspectRatios = {
-                new AspectRatio(l0_2.e(R.string.aspect_ratio_1_1, null), 1.0F, 1.0F)
+                new AspectRatio(StringUtils.getString(R.string.aspect_ratio_1_1, null), 1.0F, 1.0F)
         };
 
         UCrop uCrop = UCrop.of(srcUri, destination, dataSource);
@@ -267,14 +266,14 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
      */
     public final void compressImages(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener listener) {
 
-        g_2.b_2 loader = new g_2.b_2(context);
-        loader.z(source);
+        Luban.Builder loader = Luban.with(context);
+        loader.load(source);
 
-        loader.e = 0;
-        loader.i = new CompressOption(0);
+        loader.ignoreBy(0);
+        loader.filter(new CompressOption(0));
         //压缩回调
-        loader.h = new CompressCallback(this, listener);
-        loader.r();
+        loader.setCompressListener(new CompressCallback(this, listener));
+        loader.launch();
     }
 
     // 输入框字符串改变
@@ -314,7 +313,7 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
                         myView.clearFocus();
                         v.performClick();
                         //收起键盘
-                        KeyboardUtils.j(ProfileDetailActivity.this);
+                        KeyboardUtils.hideSoftInput(ProfileDetailActivity.this);
                     }
                 }
             }

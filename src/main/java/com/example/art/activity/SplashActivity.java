@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.example.art.R;
 import com.example.art.baseclass.BaseActivity;
 import com.example.art.databinding.ActivitySplashBinding;
@@ -26,7 +26,7 @@ import app.model.AdBean;
 
 import app.model.UserProfile;
 
-import l.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import decoder.StringDecoder;
 
@@ -66,7 +66,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     /**
      * 路由器工具类
      */
-    public a_2 router;
+    public ARouter router;
 
     /**
      * 埋点
@@ -92,7 +92,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         startTime = System.currentTimeMillis();
 
         // 获取路由实例
-        router = a_2.j();
+        router = ARouter.getInstance();
         //获取SP
         settings = UserManager.getInstance();
         //获取SF
@@ -117,10 +117,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     @Override
     public void setupStatusBar() {
         //布局延伸自定义状态栏
-        i_2.M(getWindow(), false);
+        BarUtils.setStatusBarLightMode(getWindow(), false);
         // 设置状态栏颜色和字体颜色
-        i_2.E(this,
-                x_2.a(R.color.black),
+        BarUtils.setStatusBarColor(this,
+                ColorUtils.getColor(R.color.black),
                 false);
     }
 
@@ -238,7 +238,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     public final void showWarningAndExit() {
         // 直接退出
-        es.dmoral.toasty.a_2.x(this,
+        es.dmoral.toasty.Toasty.error(this,
                 R.string.warning_detail).show();
         new Handler(Looper.getMainLooper()).postDelayed(this::finish, 2000L);
     }
@@ -251,7 +251,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         // 上报启动耗时
         tracker.trackTimedEvent(StringDecoder.decode("", ""), System.currentTimeMillis() - startTime);
 
-        router.d(StringDecoder.decode("", "")).navigation();
+        router.build(StringDecoder.decode("", "")).navigation();
 
         finish();
     }

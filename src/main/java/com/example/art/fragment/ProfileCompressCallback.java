@@ -1,6 +1,6 @@
 package com.example.art.fragment;
 
-import compress.CompressListener;
+import top.zibin.luban.OnNewCompressListener;
 
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
@@ -8,7 +8,7 @@ import decoder.StringDecoder;
 
 import java.io.File;
 
-public class ProfileCompressCallback implements CompressListener {
+public class ProfileCompressCallback implements OnNewCompressListener {
 
     public final ProfileFragment owner;
     public final OnKeyValueResultCallbackListener callback;

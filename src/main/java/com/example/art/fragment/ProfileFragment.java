@@ -1,6 +1,6 @@
 package com.example.art.fragment;
 
-import compress.ImageCompressor;
+import top.zibin.luban.Luban;
 
 import android.content.Context;
 import android.net.Uri;
@@ -11,8 +11,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.art.R;
 import com.example.art.activity.MainActivity;
 import com.example.art.baseclass.BaseFragment;
@@ -43,7 +43,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import permission.PermissionHelper;
 
-import engine.ImageLoaderEngine;
+import engine.ImageEngines;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
             .setSelectorUIStyle(selectorStyle)
-            .setImageEngine(ImageLoaderEngine.Holder.INSTANCE)
+            .setImageEngine(ImageEngines.Holder.ENGINE)
             .setSelectionMode(SelectModeConfig.SINGLE)
             .setCropEngine(this::cropImage)
             .setCompressEngine((CompressFileEngine) this::compressImage)
@@ -92,8 +92,8 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
                         if (media == null) {
                             return;
                         }
-                        if (loadingPopup.B()) {
-                            loadingPopup.K();
+                        if (loadingPopup.isDismiss()) {
+                            loadingPopup.show();
                         }
                         String path = media.getAvailablePath();
                         File avatarFile = new File(path);
@@ -115,7 +115,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
 
     public final void cropImage(Fragment currentFragment, Uri srcUri, Uri outUri, ArrayList dataSource, int requestCode) {
         AspectRatio[] ratios = new AspectRatio[] {
-                new AspectRatio(l0_2.e(R.string.aspect_ratio_1_1, null), 1.0f, 1.0f)
+                new AspectRatio(StringUtils.getString(R.string.aspect_ratio_1_1, null), 1.0f, 1.0f)
         };
         UCrop.Options options = new UCrop.Options();
         options.setAspectRatioOptions(0, ratios);
@@ -127,11 +127,11 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
     }
 
     public final void compressImage(Context context, ArrayList<Uri> dataSource, OnKeyValueResultCallbackListener callback) {
-        ImageCompressor.Builder builder = new ImageCompressor.Builder(context);
+        Luban.Builder builder = Luban.with(context);
         builder.load(dataSource);
-        builder.leastSize = 0;
-        builder.renameListener = new FileRenamer(0);
-        builder.compressListener = new ProfileCompressCallback(this, callback);
+        builder.ignoreBy(0);
+        builder.setRenameListener(new FileRenamer(0));
+        builder.setCompressListener(new ProfileCompressCallback(this, callback));
         builder.launch();
     }
 
@@ -183,16 +183,16 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
         //返回200时关闭弹窗
         viewModel.uploadCode.observe(this, integer -> {
             if (integer == 200) {
-                if (loadingPopup.C()) {
-                    loadingPopup.o();
+                if (loadingPopup.isShow()) {
+                    loadingPopup.dismiss();
                 }
             }
         });
 
         viewModel.errorMessage.observe(this, message -> {
-            N_2.o(StringDecoder.decode("", "") + message);
-            if (loadingPopup.C()) {
-                loadingPopup.o();
+            LogUtils.e(StringDecoder.decode("", "") + message);
+            if (loadingPopup.isShow()) {
+                loadingPopup.dismiss();
             }
         });
     }

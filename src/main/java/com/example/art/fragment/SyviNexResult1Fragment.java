@@ -1,7 +1,7 @@
 package com.example.art.fragment;
 
-import compress.CompressListener;
-import compress.ImageCompressor;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.Luban;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -19,9 +19,9 @@ import app.model.AdType;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.blankj.utilcode.util.F_2;
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.art.R;
 import com.example.art.activity.SyviNexResultActivity;
 import com.example.art.baseclass.BaseFragment;
@@ -160,11 +160,11 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
     }
 
     public final void showDownloadComplete(String path) {
-        String template = l0_2.e(
+        String template = StringUtils.getString(
                 R.string.download_complete, null);
 
         String message = String.format(template, path);
-        Toasty.X(activity, message).show();
+        Toasty.success(activity, message).show();
     }
 
     @Override
@@ -253,11 +253,11 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
 
     @Override
     public void initObservers() {
-        ImageCompressor.Builder builder = new ImageCompressor.Builder(activity);
-        builder.load(sourcePath, 0);
-        builder.targetSize = 100;
-        builder.filter = new ImageFilter(0);
-        builder.listener = new CompressListener() {
+        Luban.Builder builder = Luban.with(activity);
+        builder.load(sourcePath);
+        builder.ignoreBy(100);
+        builder.filter(new ImageFilter(0));
+        builder.setCompressListener(new OnNewCompressListener() {
             @Override
             public void onError(String filePath, Throwable e) {
                 if (loadingPopup.isShow()) {
@@ -273,15 +273,15 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
                             promptText,
                             taskId,
                             newFile);
-                    N_2.o(StringDecoder.decode("", "") +
-                            F_2.a0(newFile));
+                    LogUtils.e(StringDecoder.decode("", "") +
+                            FileUtils.getSize(newFile));
                 }
             }
 
             @Override
             public void onStart() {
             }
-        };
+        });
         builder.launch();
 
         viewModel.loadResult.observe(this, result -> {
@@ -292,7 +292,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
         });
 
         viewModel.firstResult.observe(this, result -> {
-            N_2.o(StringDecoder.decode("", "") + result);
+            LogUtils.e(StringDecoder.decode("", "") + result);
 
             if (imageUrl != null) {
                 return;
@@ -364,13 +364,13 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
         viewModel.indexEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer index) {
-                N_2.o(StringDecoder.decode("", "")
+                LogUtils.e(StringDecoder.decode("", "")
                         + index);
             }
         });
 
         viewModel.errorMessage.observe(this, error -> {
-            N_2.o(StringDecoder.decode("", "") + error);
+            LogUtils.e(StringDecoder.decode("", "") + error);
             eventLogger.trackEvent(StringDecoder.decode("", ""));
             if (loadingPopup.isShow()) {
                 loadingPopup.dismiss();
@@ -379,7 +379,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
         });
 
         viewModel.optionEvent.observe(this, s -> {
-            Toasty.D(activity, R.string.downloading).show();
+            Toasty.info(activity, R.string.downloading).show();
             DownloadFileUtils.saveLocalFile(
                     activity,
                     imageUrl,
@@ -481,7 +481,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
             }
         } else if (v == fragmentSyviNexResult1Binding.ivPromptCopy) {
             ClipboardUtils.copyText(fragmentSyviNexResult1Binding.viewPrompt.tvPromptContent.getText().toString());
-            Toasty.U(activity, R.string.copied).show();
+            Toasty.success(activity, R.string.copied).show();
         } else if (v == fragmentSyviNexResult1Binding.clDownload) {
             eventLogger.trackEvent(StringDecoder.decode("", ""));
             viewModel.loadOptions(resultUrl);

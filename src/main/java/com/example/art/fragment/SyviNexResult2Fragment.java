@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.example.art.R;
 import com.example.art.activity.SyviNexResultActivity;
@@ -159,10 +159,10 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
             int status = taskResult.getStatus();
             // status==4 时显示图片错误弹窗
             if (status == 4) {
-                imageErrorPopup.K();
+                imageErrorPopup.show();
             } else if ((userInfo.isRiskCheckEnabled() && status == 5) || (status == 5 && TextUtils.isEmpty(imageUrl))) {
                 // status==5 时显示风控弹窗
-                riskPopup.K();
+                riskPopup.show();
             }
         });
 
@@ -180,8 +180,8 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
         viewModel.refreshing.observe(this, this::setSavedFlag);
 
         viewModel.dropEvent.observe(this, event -> {
-            if (loadingPopup.C()) {
-                loadingPopup.o();
+            if (loadingPopup.isShow()) {
+                loadingPopup.dismiss();
             }
             if (TextUtils.equals(event.getAction(), StringDecoder.decode("", ""))) {
                 if (!isDownloaded) {
@@ -197,7 +197,7 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
         viewModel.errorMessage.observe(this, this::showErrorDialog);
 
         viewModel.colorEvent.observe(this, elementId -> {
-            Toasty.D(activity, R.string.downloading).show();
+            Toasty.info(activity, R.string.downloading).show();
             DownloadFileUtils.saveLocalFile(
                     activity, imageUrl, MediaUtils.getMimeTypeFromMediaHttpUrl(imageUrl), this::showDownloadComplete);
         });
@@ -225,8 +225,8 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
                     } else {
                         eventTracker.trackEvent(StringDecoder.decode("", ""));
                         // 弹出loadingPopup
-                        if (loadingPopup.B()) {
-                            loadingPopup.K();
+                        if (loadingPopup.isDismiss()) {
+                            loadingPopup.show();
                         }
                         viewModel.loadDropEvents();
                     }
@@ -251,8 +251,8 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
                         } else {
                             eventTracker.trackEvent(StringDecoder.decode("", ""));
                             // 弹出loadingPopup
-                            if (loadingPopup.B()) {
-                                loadingPopup.K();
+                            if (loadingPopup.isDismiss()) {
+                                loadingPopup.show();
                             }
                             viewModel.loadDropEvents();
                         }
@@ -268,7 +268,7 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
 
         } else if (v == binding.ivPromptCopy) {
             ClipboardUtils.copyText(binding.viewPrompt.tvPromptContent.getText().toString());
-            Toasty.U(activity, R.string.copied).show();
+            Toasty.success(activity, R.string.copied).show();
         } else if (v == binding.clDownload) {
             eventTracker.trackEvent(StringDecoder.decode("", ""));
             viewModel.loadColors(resultId);
@@ -313,12 +313,12 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
 
 
     private void showErrorDialog(String message) {
-        N_2.o(StringDecoder.decode("", "") + message);
+        LogUtils.e(StringDecoder.decode("", "") + message);
         eventTracker.trackEvent(StringDecoder.decode("", ""));
-        if (loadingPopup.C()) {
-            loadingPopup.o();
+        if (loadingPopup.isShow()) {
+            loadingPopup.dismiss();
         }
-        networkErrorPopup.K();
+        networkErrorPopup.show();
     }
 
     private void setDownloadedFlag(Boolean flag) {
@@ -338,6 +338,6 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
     }
 
     public final void showDownloadComplete(String path) {
-        Toasty.X(activity, String.format(StringUtils.getString(R.string.download_complete, null), path)).show();
+        Toasty.success(activity, String.format(StringUtils.getString(R.string.download_complete, null), path)).show();
     }
 }

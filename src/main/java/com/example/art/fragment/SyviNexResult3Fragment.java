@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.example.art.R;
 import com.example.art.activity.SyviNexResultActivity;
@@ -160,10 +160,10 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
             int status = taskResult.getStatus();
             // status==4 时显示图片错误弹窗
             if (status == 4) {
-                imageErrorPopup.K();
+                imageErrorPopup.show();
             } else if ((userInfo.isRiskCheckEnabled() && status == 5) || (status == 5 && TextUtils.isEmpty(imageUrl))) {
                 // status==5 时显示风控弹窗
-                riskPopup.K();
+                riskPopup.show();
             }
         });
 
@@ -175,8 +175,8 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
         viewModel.refreshing.observe(this, this::setPaidFlag);
 
         viewModel.longPressEvent.observe(this, event -> {
-            if (loadingPopup.C()) {
-                loadingPopup.o();
+            if (loadingPopup.isShow()) {
+                loadingPopup.dismiss();
             }
             if (TextUtils.equals(event.getAction(), StringDecoder.decode("", ""))) {
                 viewPager.setCurrentItem(pageIndex + 1, false);
@@ -188,7 +188,7 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
         viewModel.errorMessage.observe(this, this::showErrorDialog);
 
         viewModel.sizeEvent.observe(this, elementId -> {
-            Toasty.D(activity, R.string.downloading).show();
+            Toasty.info(activity, R.string.downloading).show();
             DownloadFileUtils.saveLocalFile(
                     activity, imageUrl, MediaUtils.getMimeTypeFromMediaHttpUrl(imageUrl), this::showDownloadComplete);
         });
@@ -217,8 +217,8 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
                     } else {
                         eventTracker.trackEvent(StringDecoder.decode("", ""));
                         // 弹出loadingPopup
-                        if (loadingPopup.B()) {
-                            loadingPopup.K();
+                        if (loadingPopup.isDismiss()) {
+                            loadingPopup.show();
                         }
                         viewModel.loadLongPressEvents();
                     }
@@ -230,7 +230,7 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
             }
         } else if (v == binding.ivPromptCopy) {
             ClipboardUtils.copyText(binding.viewPrompt.tvPromptContent.getText().toString());
-            Toasty.U(activity, R.string.copied).show();
+            Toasty.success(activity, R.string.copied).show();
         } else if (v == binding.clDownload) {
             eventTracker.trackEvent(StringDecoder.decode("", ""));
             viewModel.loadSizes(resultId);
@@ -274,11 +274,11 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
     }
 
     private void showErrorDialog(String message) {
-        N_2.o(StringDecoder.decode("", "") + message);
+        LogUtils.e(StringDecoder.decode("", "") + message);
         eventTracker.trackEvent(StringDecoder.decode("", ""));
-        networkErrorPopup.K();
-        if (loadingPopup.C()) {
-            loadingPopup.o();
+        networkErrorPopup.show();
+        if (loadingPopup.isShow()) {
+            loadingPopup.dismiss();
         }
     }
 
@@ -296,6 +296,6 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
 
 
     private void showDownloadComplete(String path) {
-        Toasty.X(activity, String.format(StringUtils.getString(R.string.download_complete, null), path)).show();
+        Toasty.success(activity, String.format(StringUtils.getString(R.string.download_complete, null), path)).show();
     }
 }

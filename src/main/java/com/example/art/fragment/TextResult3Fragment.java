@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.example.art.ResourceIds;
 import com.example.art.activity.TextResultActivity;
@@ -222,12 +222,12 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
             int status = value.getStatus();
             if (status == 4) {
                 // status 是 4 弹出图无法显示
-                imageErrorPopup.K();
+                imageErrorPopup.show();
             }
             else if ((configManager.isPremium() && status == 5) ||
                     (status == 5 && TextUtils.isEmpty(resultUrl))) {
                 // status 是 5 弹出风险提示
-                riskPopup.K();
+                riskPopup.show();
             }
         }
     }
@@ -245,8 +245,8 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
     }
 
     private void onNavigateEvent(SyviNexItem value) {
-        if (waitPopup.C()) {
-            waitPopup.o();
+        if (waitPopup.isShow()) {
+            waitPopup.dismiss();
         }
         if (TextUtils.equals(value.getAction(), StringDecoder.decode("", ""))) {
             // 翻页导航
@@ -259,21 +259,21 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
     }
 
     private void onErrorMessage(String value) {
-        N_2.o(StringDecoder.decode("", "") + value);
-        if (waitPopup.C()) {
-            waitPopup.o();
+        LogUtils.e(StringDecoder.decode("", "") + value);
+        if (waitPopup.isShow()) {
+            waitPopup.dismiss();
         }
-        networkErrorPopup.K();
+        networkErrorPopup.show();
     }
 
     //添加下载完成后的提示
     private void showDownloadComplete(String path) {
-        Toasty.X(activity, String.format(StringUtils.getString(ResourceIds.string.download_complete, null), path)).show();
+        Toasty.success(activity, String.format(StringUtils.getString(ResourceIds.string.download_complete, null), path)).show();
     }
 
     private void startDownload(Integer value) {
         // 提示语“下载中”
-        Toasty.D(activity, ResourceIds.string.downloading).show();
+        Toasty.info(activity, ResourceIds.string.downloading).show();
         // 下载该图片到相册
         DownloadFileUtils.saveLocalFile(activity, resultUrl, MediaUtils.getMimeTypeFromMediaHttpUrl(resultUrl), this::showDownloadComplete);
     }
@@ -306,8 +306,8 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
                     }
                     else {
                         statsManager.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
-                        if (waitPopup.B()) {
-                            waitPopup.K();
+                        if (waitPopup.isDismiss()) {
+                            waitPopup.show();
                         }
                         viewModel.loadThirdEvent(host.getTemplateId());
                     }
@@ -320,7 +320,7 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
         else if (view == binding.ivPromptCopy) {
             statsManager.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
             ClipboardUtils.copyText(binding.viewPrompt.tvPromptContent.getText().toString());
-            Toasty.U(activity, ResourceIds.string.copied).show();
+            Toasty.success(activity, ResourceIds.string.copied).show();
         }
         else if (view == binding.clDownload) {
             statsManager.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());

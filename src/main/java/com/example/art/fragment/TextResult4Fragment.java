@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.example.art.ResourceIds;
 import com.example.art.activity.TextResultActivity;
@@ -206,12 +206,12 @@ public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding
             int status = value.getStatus();
             if (status == 4) {
                 // status 是 4 弹出图无法显示
-                imageErrorPopup.K();
+                imageErrorPopup.show();
             }
             else if ((configManager.isPremium() && status == 5) ||
                     (status == 5 && TextUtils.isEmpty(resultUrl))) {
                 // status 是 5 弹出风险提示
-                riskPopup.K();
+                riskPopup.show();
             }
         }
     }
@@ -221,18 +221,18 @@ public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding
     }
 
     private void onErrorMessage(String value) {
-        N_2.o(StringDecoder.decode("", "") + value);
-        networkErrorPopup.K();
+        LogUtils.e(StringDecoder.decode("", "") + value);
+        networkErrorPopup.show();
     }
 
     //添加下载完成后的提示
     private void showDownloadComplete(String path) {
-        Toasty.X(activity, String.format(StringUtils.getString(ResourceIds.string.download_complete, null), path)).show();
+        Toasty.success(activity, String.format(StringUtils.getString(ResourceIds.string.download_complete, null), path)).show();
     }
 
     private void startDownload(Integer value) {
         // 提示语“下载中”
-        Toasty.D(activity, ResourceIds.string.downloading).show();
+        Toasty.info(activity, ResourceIds.string.downloading).show();
         // 下载该图片到相册
         DownloadFileUtils.saveLocalFile(activity, resultUrl, MediaUtils.getMimeTypeFromMediaHttpUrl(resultUrl), this::showDownloadComplete);
     }
@@ -260,7 +260,7 @@ public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding
         else if (view == binding.ivPromptCopy) {
             statsManager.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
             ClipboardUtils.copyText(binding.viewPrompt.tvPromptContent.getText().toString());
-            Toasty.U(activity, ResourceIds.string.copied).show();
+            Toasty.success(activity, ResourceIds.string.copied).show();
         }
         else if (view == binding.clDownload) {
             statsManager.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());

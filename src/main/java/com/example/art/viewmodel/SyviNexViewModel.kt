@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.blankj.utilcode.util.N_2
+import com.blankj.utilcode.util.LogUtils
 import com.example.art.bean.DressUpTemplateBean
 import com.example.art.event.SingleLiveEvent
 import com.example.art.repository.SyviNexRepository
@@ -168,7 +168,7 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
     fun applyFirstOption(templateId: String) {
         repository.startInference(templateId,
             { 
-                N_2.o("result111111 = $it")
+                LogUtils.e("result111111 = $it")
                 resetFirstState()
                 _firstResult.postValue(it)
             },
@@ -179,7 +179,7 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
     fun applySecondOption(templateId: String) {
         repository.startInference(templateId,
             { 
-                N_2.o("result = $it")
+                LogUtils.e("result = $it")
                 resetSecondState()
                 _secondResult.postValue(it)
             },
@@ -190,7 +190,7 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
     fun applyThirdOption(templateId: String) {
         repository.startInference(templateId,
             { 
-                N_2.o("result = $it")
+                LogUtils.e("result = $it")
                 resetThirdState()
                 _thirdResult.postValue(it)
             },
@@ -201,7 +201,7 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
     fun applyFourthOption(templateId: String) {
         repository.startInference(templateId,
             { 
-                N_2.o("result = $it")
+                LogUtils.e("result = $it")
                 resetFourthState()
                 _fourthResult.postValue(it)
             },
