@@ -11,7 +11,7 @@ public final class CreditItemType implements BaseMultiItemAdapter.OnItemViewType
 
     @Override // com.chad.library.adapter4.BaseMultiItemAdapter.OnItemViewTypeListener
     public final int onItemViewType(int position, List list) {
-        return CreditAdapter.getItemTypeFor(position, list);
+        return CreditAdapter.Companion.getItemTypeFor(position, list);
     }
 
     public CreditItemType(int i) {

@@ -10,7 +10,7 @@ public final class SyviNexTemplateFilter implements CompressionPredicate {
 
     @Override // top.zibin.luban.CompressionPredicate
     public final boolean apply(String str) {
-        return SyviNexTemplateAdapter.checkValidImage(str);
+        return SyviNexTemplateAdapter.Companion.isValidImagePath(str);
     }
 
     public SyviNexTemplateFilter(int i) {

@@ -188,7 +188,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
 
     @Override
     public void afterTextChanged(Editable s) {
-        viewModel.onInputChanged(s);
+        viewModel.onTextEdited(s);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
 
         viewModel.statusText.observe(this, item -> generatedImageUrl = item);
 
-        viewModel.ageCheckEvent.observe(this, result -> {
+        viewModel.detailEvent.observe(this, result -> {
             if (result.needsAgeCheck()) {
 
                 if (!userManager.hasAgreedAge()) {
@@ -249,7 +249,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
             }
         });
 
-        viewModel.statusEvent.observe(this, statusCode -> {
+        viewModel.scoreEvent.observe(this, statusCode -> {
             if (statusCode == 200) viewModel.loadClickEvents();
         });
 

@@ -8,12 +8,12 @@ import decoder.StringDecoder;
 
 import java.io.File;
 
-public class CompressCallback implements OnNewCompressListener {
+public class ProfileCompressCallback implements OnNewCompressListener {
 
     public final ProfileFragment owner;
     public final OnKeyValueResultCallbackListener callback;
 
-    public CompressCallback(final ProfileFragment OWNER, final OnKeyValueResultCallbackListener callback) {
+    public ProfileCompressCallback(final ProfileFragment OWNER, final OnKeyValueResultCallbackListener callback) {
         this.owner = OWNER;
         this.callback = callback;
     }
