@@ -85,6 +85,7 @@ public class AndroidPrep {
             }
         }
         log("unpacked " + libs.size() + " AARs");
+        manifest = mergeManifests(manifest, libs, appPackage, work.resolve("AndroidManifest.xml"));
 
         // 2. macros + aapt2 compile
         Path flat = work.resolve("flat");
@@ -282,6 +283,61 @@ public class AndroidPrep {
             Files.writeString(p, x);
         }
         return n;
+    }
+
+    /** What the Android build's manifest merger does for the AARs: their permissions and application
+     *  components join the app's manifest (same-named components merge their children). */
+    static Path mergeManifests(Path manifest, List<Lib> libs, String appPackage, Path out) throws Exception {
+        javax.xml.parsers.DocumentBuilderFactory f = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+        f.setNamespaceAware(true);
+        String android = "http://schemas.android.com/apk/res/android";
+        org.w3c.dom.Document app = f.newDocumentBuilder().parse(manifest.toFile());
+        org.w3c.dom.Element root = app.getDocumentElement();
+        org.w3c.dom.Element application = (org.w3c.dom.Element) root.getElementsByTagName("application").item(0);
+        int merged = 0;
+        for (Lib lib : libs) {
+            Path m = lib.dir.resolve("AndroidManifest.xml");
+            if (lib.test || !Files.exists(m)) continue;
+            String text = Files.readString(m).replace("${applicationId}", appPackage);
+            org.w3c.dom.Element libRoot = f.newDocumentBuilder()
+                    .parse(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8))).getDocumentElement();
+            for (org.w3c.dom.Node n = libRoot.getFirstChild(); n != null; n = n.getNextSibling()) {
+                if (n instanceof org.w3c.dom.Element && ((org.w3c.dom.Element) n).getTagName().startsWith("uses-permission"))
+                    mergeChild(root, (org.w3c.dom.Element) n, android);
+                if (n instanceof org.w3c.dom.Element && ((org.w3c.dom.Element) n).getTagName().equals("application"))
+                    for (org.w3c.dom.Node c = n.getFirstChild(); c != null; c = c.getNextSibling())
+                        if (c instanceof org.w3c.dom.Element) { mergeChild(application, (org.w3c.dom.Element) c, android); merged++; }
+            }
+        }
+        javax.xml.transform.Transformer t = javax.xml.transform.TransformerFactory.newInstance().newTransformer();
+        t.transform(new javax.xml.transform.dom.DOMSource(app), new javax.xml.transform.stream.StreamResult(out.toFile()));
+        log("merged " + merged + " AAR manifest components into " + out);
+        return out;
+    }
+
+    static void mergeChild(org.w3c.dom.Element into, org.w3c.dom.Element child, String android) {
+        String name = child.getAttributeNS(android, "name");
+        for (org.w3c.dom.Node n = into.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof org.w3c.dom.Element && ((org.w3c.dom.Element) n).getTagName().equals(child.getTagName())
+                    && ((org.w3c.dom.Element) n).getAttributeNS(android, "name").equals(name)) {
+                if (!name.isEmpty())
+                    for (org.w3c.dom.Node c = child.getFirstChild(); c != null; c = c.getNextSibling())
+                        if (c instanceof org.w3c.dom.Element) mergeChild((org.w3c.dom.Element) n, (org.w3c.dom.Element) c, android);
+                return;
+            }
+        }
+        org.w3c.dom.Node copy = into.getOwnerDocument().importNode(child, true);
+        stripTools(copy);
+        into.appendChild(copy);
+    }
+
+    static void stripTools(org.w3c.dom.Node node) {
+        if (!(node instanceof org.w3c.dom.Element)) return;
+        org.w3c.dom.NamedNodeMap attrs = node.getAttributes();
+        for (int i = attrs.getLength() - 1; i >= 0; i--)
+            if ("http://schemas.android.com/tools".equals(attrs.item(i).getNamespaceURI()))
+                ((org.w3c.dom.Element) node).removeAttributeNode((org.w3c.dom.Attr) attrs.item(i));
+        for (org.w3c.dom.Node c = node.getFirstChild(); c != null; c = c.getNextSibling()) stripTools(c);
     }
 
     static String manifestPackage(Path manifest) throws IOException {

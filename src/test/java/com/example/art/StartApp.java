@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +34,7 @@ import java.util.List;
  * The start command (README): runs the app under Robolectric as Android would (MyApplication, then the
  * manifest's launcher activity or the one named by -Dstart, with -Dextras="key=value;..."), runs the main
  * looper for -Dseconds, follows the activities it starts, clicks the views named by -Dclick="idName,...",
- * and prints what the screen shows; a PNG of each screen goes to target/start-<Activity>.png.
+ * places the tab fragment named by -Dtab in MainActivity's container, and prints what the screen shows; a PNG of each screen goes to target/start-<Activity>.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +61,19 @@ public class StartApp {
             activity = launch(next);
         }
         if (activity == null) return;
+        String tab = System.getProperty("tab", "");
+        if (!tab.isEmpty()) {
+            // MainActivity's nav graph is read under a hidden asset name: place the tab as its navigator would
+            Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.main_fragment_view);
+            Fragment fragment = (Fragment) Class.forName(app.getPackageName() + ".fragment." + tab).getDeclaredConstructor().newInstance();
+            System.out.println("tab: " + tab);
+            try {
+                host.getChildFragmentManager().beginTransaction().replace(host.getId(), fragment).commitNow();
+            } catch (RuntimeException e) {
+                System.out.println("crash: " + e);
+            }
+            show(activity);
+        }
         for (String name : System.getProperty("click", "").split(",")) {
             if (name.isEmpty()) continue;
             int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
@@ -83,6 +99,7 @@ public class StartApp {
         } catch (RuntimeException e) {
             System.out.println("crash: " + e);
             for (Throwable c = e.getCause(); c != null; c = c.getCause()) System.out.println("  cause: " + c);
+            if (Boolean.getBoolean("trace")) e.printStackTrace(System.out);
             printToasts();
             return null;
         }
