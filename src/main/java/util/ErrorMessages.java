@@ -3,7 +3,7 @@ package util;
 import decoder.StringDecoder;
 
 /**
- * Error texts of DataBinderMapperImpl: a hidden message followed by the value that was wrong.
+ * Error texts of DataBinderMapperImpl and TextFragment: a hidden message followed by the value that was wrong.
  */
 public final class ErrorMessages {
 

@@ -28,7 +28,7 @@ import com.example.art.viewmodel.ProfileViewModel;
 import com.example.art.viewmodel.TextViewModel;
 import com.lxj.xpopup.core.BasePopupView;
 
-import decoder.ErrorMessages;
+import util.ErrorMessages;
 import decoder.StringDecoder;
 
 import annotation.PageDestination;
@@ -234,7 +234,7 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
      */
     private void handleCheckResult(Object data) {
         if (data instanceof Boolean) {
-            LogUtils.e(ErrorMessages.append("", "", new StringBuilder(), data));
+            LogUtils.e(ErrorMessages.withTag("", "", new StringBuilder(), data));
             if ((Boolean) data) {
                 if (loadingPopup.isDismiss()) {
                     loadingPopup.show();
