@@ -10,11 +10,19 @@ import java.io.File;
 
 public class CompressCallback implements OnNewCompressListener {
     public final SyviNexFragment fragment;
+    public final ProfileFragment owner;
     public final OnKeyValueResultCallbackListener listener;
 
     public CompressCallback(final SyviNexFragment fragment, final OnKeyValueResultCallbackListener listener) {
         this.fragment = fragment;
+        this.owner = null;
         this.listener = listener;
+    }
+
+    public CompressCallback(final ProfileFragment OWNER, final OnKeyValueResultCallbackListener callback) {
+        this.fragment = null;
+        this.owner = OWNER;
+        this.listener = callback;
     }
 
     @Override
@@ -24,7 +32,7 @@ public class CompressCallback implements OnNewCompressListener {
 
     @Override
     public void onError(String source, Throwable e) {
-        fragment.tracker.trackEvent(StringDecoder.decode("", ""));
+        (fragment != null ? fragment.tracker : owner.tracker).trackEvent(StringDecoder.decode("", ""));
         if (listener != null) {
             listener.onCallback(source, null);
         }

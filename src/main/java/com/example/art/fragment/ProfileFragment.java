@@ -131,7 +131,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
         builder.load(dataSource);
         builder.ignoreBy(0);
         builder.setRenameListener(new FileRenamer(0));
-        builder.setCompressListener(new ProfileCompressCallback(this, callback));
+        builder.setCompressListener(new CompressCallback(this, callback));
         builder.launch();
     }
 
