@@ -1,0 +1,83 @@
+package com.example.art.fragment;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.example.art.activity.SyviNexResultActivity;
+import com.example.art.event.DataEventBusHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ads.AdManager;
+import app.model.AdType;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdRewardedResultTest {
+
+    @Before
+    public void clearBus() {
+        DataEventBusHelper.INSTANCE.getLiveDataByKey().clear();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static SyviNexResult1Fragment firstPage(SyviNexResultActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SyviNexResult1Fragment) {
+                return (SyviNexResult1Fragment) fragment;
+            }
+        }
+        throw new AssertionError("no first result page");
+    }
+
+    // J33: the first dress-up result asks for a rewarded ad; with none to show (state 5) it stops waiting for it
+    @Test
+    public void firstResultGoesOnWithoutAnAd() {
+        SyviNexResultActivity activity = Robolectric.buildActivity(SyviNexResultActivity.class).setup().get();
+        idle();
+        SyviNexResult1Fragment page = firstPage(activity);
+        assertTrue(page.adSkipped);
+        assertFalse(activity.isFinishing());
+    }
+
+    // Closing the ad leaves the page unless the reward (state 2) came first
+    @Test
+    public void closingWithoutRewardLeavesThePage() {
+        SyviNexResultActivity activity = Robolectric.buildActivity(SyviNexResultActivity.class).setup().get();
+        idle();
+        SyviNexResult1Fragment page = firstPage(activity);
+        page.onAdStateChanged(2);
+        page.onAdStateChanged(3);
+        assertFalse(activity.isFinishing());
+        page.adClosed = false;
+        page.onAdStateChanged(3);
+        assertTrue(activity.isFinishing());
+    }
+
+    // The text result page hears the same manager: no ad lets it go on, a close without reward leaves
+    @Test
+    public void textPageSkipsOrLeaves() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TextResult1Fragment page = new TextResult1Fragment();
+        page.activity = host;
+        page.rewardedAdManager = AdManager.getInstance();
+        AdManager.getInstance().addListener(AdType.REWARDED_AD, page);
+        AdManager.getInstance().load(host, AdType.REWARDED_AD);
+        idle();
+        assertTrue(page.adCompleted);
+        page.onAdStateChanged(3);
+        assertTrue(host.isFinishing());
+    }
+}
