@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import ads.AdManager;
 import app.model.AdType;
@@ -33,6 +35,14 @@ public class AdRewardedResultTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    // Opened as the edit page opens it: with hidden extra keys every extra is under "" and the last (the ratio) wins
+    private static SyviNexResultActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SyviNexResultActivity.class).putExtra("", "1:1");
+        SyviNexResultActivity activity = Robolectric.buildActivity(SyviNexResultActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
     private static SyviNexResult1Fragment firstPage(SyviNexResultActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof SyviNexResult1Fragment) {
@@ -45,8 +55,7 @@ public class AdRewardedResultTest {
     // J33: the first dress-up result asks for a rewarded ad; with none to show (state 5) it stops waiting for it
     @Test
     public void firstResultGoesOnWithoutAnAd() {
-        SyviNexResultActivity activity = Robolectric.buildActivity(SyviNexResultActivity.class).setup().get();
-        idle();
+        SyviNexResultActivity activity = open();
         SyviNexResult1Fragment page = firstPage(activity);
         assertTrue(page.adSkipped);
         assertFalse(activity.isFinishing());
@@ -55,8 +64,7 @@ public class AdRewardedResultTest {
     // Closing the ad leaves the page unless the reward (state 2) came first
     @Test
     public void closingWithoutRewardLeavesThePage() {
-        SyviNexResultActivity activity = Robolectric.buildActivity(SyviNexResultActivity.class).setup().get();
-        idle();
+        SyviNexResultActivity activity = open();
         SyviNexResult1Fragment page = firstPage(activity);
         page.onAdStateChanged(2);
         page.onAdStateChanged(3);
