@@ -1,0 +1,110 @@
+package com.example.art.event;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.example.art.activity.SyviNexResultActivity;
+import com.example.art.fragment.SyviNexResult1Fragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J21: a result page hands its prompt back through DataEventBusHelper. */
+@RunWith(RobolectricTestRunner.class)
+public class EventBusReuseTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void clearBus() {
+        DataEventBusHelper.INSTANCE.getLiveDataByKey().clear();
+    }
+
+    private static final class Owner implements LifecycleOwner {
+        final LifecycleRegistry registry = new LifecycleRegistry(this);
+
+        Owner(Lifecycle.State state) {
+            registry.setCurrentState(state);
+        }
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return registry;
+        }
+    }
+
+    // J21: "Re-change" posts the prompt on the bus and closes the result page
+    @Test
+    public void reChangePostsPromptAndCloses() {
+        Owner edit = new Owner(Lifecycle.State.RESUMED);
+        List<Object> received = new ArrayList<>();
+        DataEventBusHelper.INSTANCE.getStickyLiveData("").observe(edit, false, received::add);
+
+        SyviNexResultActivity host = Robolectric.buildActivity(SyviNexResultActivity.class,
+                new Intent(app, SyviNexResultActivity.class).putExtra("", "1:1")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SyviNexResult1Fragment page = null;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SyviNexResult1Fragment) page = (SyviNexResult1Fragment) f;
+        }
+        page.binding.tvReChange.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("1:1"), received);
+        assertTrue(host.isFinishing());
+    }
+
+    // H7: every hidden key is "", so all channels are one and a post reaches every observer
+    @Test
+    public void allKeysShareOneChannel() {
+        Owner screen = new Owner(Lifecycle.State.RESUMED);
+        List<Object> received = new ArrayList<>();
+        DataEventBusHelper.INSTANCE.with("").observe(screen, false, received::add);
+        DataEventBusHelper.INSTANCE.getOther("").postValue("prompt");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("prompt"), received);
+        assertNotSame(DataEventBusHelper.INSTANCE.getStickyLiveData("a"), DataEventBusHelper.INSTANCE.getStickyLiveData("b"));
+    }
+
+    // StickyObserver: a late observer replays the last value only when it asks to; ON_DESTROY drops the channel
+    @Test
+    public void stickyReplayAndChannelRemoval() {
+        DataEventBusHelper.StickyLiveData<Object> bus = DataEventBusHelper.INSTANCE.getStickyLiveData("k");
+        bus.updateStickyValue("old");
+
+        Owner late = new Owner(Lifecycle.State.CREATED);
+        List<Object> replayed = new ArrayList<>();
+        List<Object> fresh = new ArrayList<>();
+        bus.observe(late, true, replayed::add);
+        bus.observe(late, false, fresh::add);
+        late.registry.setCurrentState(Lifecycle.State.RESUMED);
+        assertEquals(List.of("old"), replayed);
+        assertEquals(List.of(), fresh);
+
+        bus.updateStickyValue("new");
+        assertEquals(List.of("old", "new"), replayed);
+        assertEquals(List.of("new"), fresh);
+
+        late.registry.setCurrentState(Lifecycle.State.DESTROYED);
+        assertFalse(DataEventBusHelper.INSTANCE.getLiveDataByKey().containsKey("k"));
+    }
+}

@@ -1,0 +1,114 @@
+package com.example.art.popup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.room.Room;
+
+import com.example.art.activity.MainActivity;
+import com.example.art.activity.TextResultActivity;
+import com.example.art.fragment.TextResult1Fragment;
+import com.example.art.room.RoomHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.model.TaskResult;
+
+/** J24: the failure popups of the result pages. */
+@RunWith(RobolectricTestRunner.class)
+public class FailurePopupTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void inMemoryRoom() {
+        RoomHelper.instance = Room.inMemoryDatabaseBuilder(app, RoomHelper.class).allowMainThreadQueries().build();
+    }
+
+    @After
+    public void closeRoom() {
+        RoomHelper.instance.close();
+        RoomHelper.instance = null;
+    }
+
+    private TextResultActivity openText() {
+        TextResultActivity activity = Robolectric.buildActivity(TextResultActivity.class,
+                new Intent(app, TextResultActivity.class).putExtra("", "a cat")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static TextResult1Fragment page(TextResultActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TextResult1Fragment) return (TextResult1Fragment) fragment;
+        }
+        throw new AssertionError("no TextResult1Fragment");
+    }
+
+    private static <P extends View> P shown(Activity activity, Class<P> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (type.isInstance(decor.getChildAt(i))) return type.cast(decor.getChildAt(i));
+        }
+        return null;
+    }
+
+    private static TaskResult result(int status) {
+        TaskResult result = new TaskResult();
+        result.setStatus(status);
+        result.setResultImage("");
+        return result;
+    }
+
+    // J24: the generation request fails (its body cannot be encrypted, H5): the network popup's OK closes the page
+    @Test
+    public void networkErrorClosesResultPage() {
+        TextResultActivity host = openText();
+        NetworkErrorPopup popup = shown(host, NetworkErrorPopup.class);
+        assertNotNull(popup);
+        popup.binding.tvConfirm.performClick();
+        assertTrue(host.isFinishing());
+    }
+
+    // status 5 without an image: the risk popup's OK closes the page
+    @Test
+    public void riskClosesResultPage() {
+        TextResultActivity host = openText();
+        page(host).viewModel.firstState.setValue(result(5));
+        RiskPopup popup = shown(host, RiskPopup.class);
+        assertNotNull(popup);
+        popup.binding.tvConfirm.performClick();
+        assertTrue(host.isFinishing());
+    }
+
+    // status 4: the image error popup goes back to Main over the stack and closes the page
+    @Test
+    public void imageErrorReturnsToMain() {
+        TextResultActivity host = openText();
+        page(host).viewModel.firstState.setValue(result(4));
+        ImageErrorPopup popup = shown(host, ImageErrorPopup.class);
+        popup.binding.tvConfirm.performClick();
+
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, next.getFlags());
+        assertTrue(host.isFinishing());
+    }
+}

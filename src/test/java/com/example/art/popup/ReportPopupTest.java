@@ -1,0 +1,160 @@
+package com.example.art.popup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.room.Room;
+
+import com.example.art.R;
+import com.example.art.activity.SyviNexResultActivity;
+import com.example.art.activity.TextResultActivity;
+import com.example.art.adapter.ReportAdapter;
+import com.example.art.fragment.SyviNexResult1Fragment;
+import com.example.art.fragment.TextResult1Fragment;
+import com.example.art.room.RoomHelper;
+import com.example.art.utils.ViewModelCreator;
+import com.example.art.viewmodel.TextViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.model.ReportItem;
+import dialog.PopupHelper;
+
+import java.time.Duration;
+
+/** J22: reporting a generated image through SyviNexReportPopup / TextReportPopup and ReportAdapter. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportPopupTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void inMemoryRoom() {
+        RoomHelper.instance = Room.inMemoryDatabaseBuilder(app, RoomHelper.class).allowMainThreadQueries().build();
+    }
+
+    @After
+    public void closeRoom() {
+        RoomHelper.instance.close();
+        RoomHelper.instance = null;
+    }
+
+    private <A extends FragmentActivity> A open(Class<A> type) {
+        A activity = Robolectric.buildActivity(type, new Intent(app, type).putExtra("", "1:1")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static <F extends Fragment> F page(FragmentActivity activity, Class<F> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static <P extends View> P shown(Activity activity, Class<P> type) {
+        // a frame passes, so the reasons list is laid out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (type.isInstance(decor.getChildAt(i))) return type.cast(decor.getChildAt(i));
+        }
+        return null;
+    }
+
+    private static void choose(ReportAdapter adapter, androidx.recyclerview.widget.RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ((ReportAdapter.VH) list.findViewHolderForAdapterPosition(position)).getBinding().clRoot.performClick();
+    }
+
+    // J22: Report opens the popup with 5 reasons; submit without a choice sends nothing, with one it stops at encryption (H5)
+    @Test
+    public void reportFromDressUpResult() {
+        SyviNexResultActivity host = open(SyviNexResultActivity.class);
+        page(host, SyviNexResult1Fragment.class).binding.clReport.performClick();
+        SyviNexReportPopup popup = shown(host, SyviNexReportPopup.class);
+
+        assertEquals(5, popup.adapter.getItemCount());
+        assertEquals(app.getString(R.string.pornographic_content), popup.reasons.get(0).getReportData());
+        for (ReportItem reason : popup.reasons) assertEquals("", reason.getReportType());
+
+        popup.binding.tvSubmit.performClick();
+        assertTrue(popup.isShow());
+        assertNull(ShadowToast.getLatestToast());
+
+        choose(popup.adapter, popup.binding.rvView, 3);
+        assertThrows(StringIndexOutOfBoundsException.class, popup.binding.tvSubmit::performClick);
+    }
+
+    // J22 on the text flow: the failed generation's message (H5) is still in the shared errorMessage, so the
+    // popup shows "report failed" and closes at once; a popup on a fresh TextViewModel stops at encryption
+    @Test
+    public void reportFromTextResult() {
+        TextResultActivity host = open(TextResultActivity.class);
+        page(host, TextResult1Fragment.class).binding.clReport.performClick();
+        assertNull(shown(host, TextReportPopup.class));
+        assertEquals(app.getString(R.string.report_failure), ShadowToast.getTextOfLatestToast());
+
+        TextViewModel fresh = ViewModelCreator.createTextViewModel(ViewModelStore::new);
+        PopupHelper.show(host, new TextReportPopup(host, fresh, "task-1"));
+        TextReportPopup popup = shown(host, TextReportPopup.class);
+        assertEquals(5, popup.reportReasons.size());
+        choose(popup.adapter, popup.binding.rvView, 0);
+        assertThrows(StringIndexOutOfBoundsException.class, popup.binding.tvSubmit::performClick);
+    }
+
+    // ReportAdapter is a single choice that a second tap clears
+    @Test
+    public void adapterSingleChoiceToggles() {
+        SyviNexResultActivity host = open(SyviNexResultActivity.class);
+        page(host, SyviNexResult1Fragment.class).binding.clReport.performClick();
+        SyviNexReportPopup popup = shown(host, SyviNexReportPopup.class);
+        assertEquals(-1, popup.adapter.findSelectedIndex());
+        choose(popup.adapter, popup.binding.rvView, 1);
+        assertEquals(1, popup.adapter.findSelectedIndex());
+        choose(popup.adapter, popup.binding.rvView, 4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, popup.adapter.findSelectedIndex());
+        assertEquals(0, popup.reasons.get(1).getIsSelected());
+        choose(popup.adapter, popup.binding.rvView, 4);
+        assertEquals(-1, popup.adapter.findSelectedIndex());
+    }
+
+    // The answer: 200 thanks and closes, another code says failure and stays
+    @Test
+    public void reportAnswers() {
+        SyviNexResultActivity host = open(SyviNexResultActivity.class);
+        SyviNexResult1Fragment page = page(host, SyviNexResult1Fragment.class);
+        page.binding.clReport.performClick();
+        SyviNexReportPopup popup = shown(host, SyviNexReportPopup.class);
+
+        page.viewModel.countEvent.setValue(500);
+        assertEquals(app.getString(R.string.report_failure), ShadowToast.getTextOfLatestToast());
+        assertTrue(popup.isShow());
+
+        page.viewModel.countEvent.setValue(200);
+        assertEquals(app.getString(R.string.report_success), ShadowToast.getTextOfLatestToast());
+        assertFalse(popup.isShow());
+    }
+}
