@@ -84,7 +84,9 @@ public class ReportPopupTest {
     }
 
     private static void choose(ReportAdapter adapter, androidx.recyclerview.widget.RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // lay the list out tall enough for all five rows
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
         ((ReportAdapter.VH) list.findViewHolderForAdapterPosition(position)).getBinding().clRoot.performClick();
     }
 
@@ -92,7 +94,9 @@ public class ReportPopupTest {
     @Test
     public void reportFromDressUpResult() {
         SyviNexResultActivity host = open(SyviNexResultActivity.class);
-        page(host, SyviNexResult1Fragment.class).binding.clReport.performClick();
+        SyviNexResult1Fragment page = page(host, SyviNexResult1Fragment.class);
+        page.resultUrl = "task-1"; // the task id, as the generation request's answer sets it
+        page.binding.clReport.performClick();
         SyviNexReportPopup popup = shown(host, SyviNexReportPopup.class);
 
         assertEquals(5, popup.adapter.getItemCount());
