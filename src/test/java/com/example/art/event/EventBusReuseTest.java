@@ -3,6 +3,7 @@ package com.example.art.event;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import com.example.art.activity.SyviNexEditActivity;
 import com.example.art.activity.SyviNexResultActivity;
 import com.example.art.fragment.SyviNexResult1Fragment;
 
@@ -71,6 +73,18 @@ public class EventBusReuseTest {
 
         assertEquals(List.of("1:1"), received);
         assertTrue(host.isFinishing());
+    }
+
+    // J21 on the edit screen: the String fills the prompt box, then the Boolean observers on the same channel
+    // cast it (H7) and the post ends in a ClassCastException
+    @Test
+    public void editScreenFillsPromptThenBreaksOnBooleanCast() {
+        SyviNexEditActivity edit = Robolectric.buildActivity(SyviNexEditActivity.class,
+                new Intent(app, SyviNexEditActivity.class).putExtra("", "1:1")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DataEventBusHelper.INSTANCE.getStickyLiveData("").post("a red dress");
+        assertThrows(ClassCastException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        assertEquals("a red dress", edit.binding.etInput.getText().toString());
     }
 
     // H7: every hidden key is "", so all channels are one and a post reaches every observer

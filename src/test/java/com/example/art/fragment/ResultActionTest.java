@@ -135,5 +135,11 @@ public class ResultActionTest {
         runningPage.resultUrl = "task-1";
         assertThrows(StringIndexOutOfBoundsException.class, () -> running.getOnBackPressedDispatcher().onBackPressed());
         assertFalse(running.isFinishing());
+
+        // text: the abandon request is encrypted before the polling is cancelled, so it stops there too
+        TextResultActivity runningText = open(TextResultActivity.class);
+        page(runningText, TextResult1Fragment.class).sourceUrl = "task-1";
+        assertThrows(StringIndexOutOfBoundsException.class, () -> runningText.getOnBackPressedDispatcher().onBackPressed());
+        assertFalse(runningText.isFinishing());
     }
 }
