@@ -150,7 +150,7 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
     private void showUpdateError(String error) {
         LogUtils.e(StringDecoder.decode("", "") + error);
         if (loadingPopup.isShow()) {
-            loadingPopup.isDismiss();
+            loadingPopup.dismiss();
         }
         es.dmoral.toasty.Toasty.error(this, R.string.update_failed).show();
     }
