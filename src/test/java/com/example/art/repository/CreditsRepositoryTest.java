@@ -21,7 +21,7 @@ import app.model.ProductItem;
 @RunWith(RobolectricTestRunner.class)
 public class CreditsRepositoryTest {
 
-    static ProductItem product(String id, String price, int credits, int bonus) {
+    public static ProductItem product(String id, String price, int credits, int bonus) {
         ProductItem item = new ProductItem();
         item.setProductId(id);
         item.setPrice(price);
@@ -31,7 +31,7 @@ public class CreditsRepositoryTest {
         return item;
     }
 
-    static List<ProductItem> fourProducts() {
+    public static List<ProductItem> fourProducts() {
         return new ArrayList<>(Arrays.asList(
                 product("p0", "4.99", 100, 0),
                 product("p1", "9.99", 200, 20),
