@@ -42,15 +42,12 @@ public class CreditAdapterTest {
         AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
         RecyclerView rv = new RecyclerView(activity);
         rv.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
-        activity.setContentView(rv);
+        activity.setContentView(rv, new android.view.ViewGroup.LayoutParams(-1, 4000));
         CreditsRepository repository = new CreditsRepository();
         repository.publishCredits(CreditsRepositoryTest.fourProducts());
         shadowOf(Looper.getMainLooper()).idle();
         List<CreditItemBean> list = new ArrayList<>(repository.getCredits().getValue());
         CreditBindings.setCreditPurchase(rv, list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 4000);
         shadowOf(Looper.getMainLooper()).idle();
 
         CreditAdapter adapter = (CreditAdapter) rv.getAdapter();
@@ -72,7 +69,6 @@ public class CreditAdapterTest {
         assertEquals("p3", adapter.getSelectedName());
         row(rv, 2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        rv.layout(0, 0, 480, 4000);
         assertEquals("p1", adapter.getSelectedName());
         assertTrue(!adapter.getItems().get(0).isPopular());
 
