@@ -51,7 +51,7 @@ public class StartApp {
                 : new Intent().setClassName(app, start.contains(".") ? start : app.getPackageName() + ".activity." + start);
         for (String pair : System.getProperty("extras", "").split(";")) {
             int eq = pair.indexOf('=');
-            if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            if (eq >= 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
         }
         Activity activity = launch(intent);
         for (int hop = 0; activity != null && hop < 3; hop++) {

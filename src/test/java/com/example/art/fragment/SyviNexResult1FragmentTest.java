@@ -1,0 +1,107 @@
+package com.example.art.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.exception.HandlerException;
+import com.example.art.activity.SyviNexResultActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import app.model.SyviNexItem;
+import user.UserManager;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SyviNexResult1FragmentTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    // J11: the result screen pages four fragments; page 1 reads every argument as the one value (H12),
+    // Luban leaves the photo as it is (H11), and the upload stops at the hidden cipher (H5), so the
+    // network error popup shows
+    @Test
+    public void resultOneUploadEndsInNetworkErrorPopup() throws Exception {
+        File photo = new File(app.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        SyviNexResultActivity result = open(photo.getPath());
+        assertEquals(4, result.getGeneratingPager().getAdapter().getItemCount());
+        assertTrue(!result.getGeneratingPager().isUserInputEnabled());
+        SyviNexResult1Fragment page = page1(result);
+        assertEquals(photo.getPath(), page.promptText);
+        assertEquals(photo.getPath(), page.sourcePath);
+        assertEquals(photo.getPath(), page.taskId);
+        for (int i = 0; i < 100 && result.viewModel.errorMessage.getValue() == null; i++) idle(50);
+        assertTrue(result.viewModel.errorMessage.getValue(), result.viewModel.errorMessage.getValue().contains("length 0"));
+        assertTrue(page.networkErrorPopup.isShow());
+    }
+
+    // J12: unlocking needs the paid flag (else the store route fails, H1) and result 1; asking the
+    // server stops at the hidden cipher (H5); its ok answer moves to the first page not yet made,
+    // whose own task stops at the empty base URL (H3)
+    @Test
+    public void unlockMovesToFirstPageNotMade() throws Exception {
+        SyviNexResultActivity result = open("1:1");
+        SyviNexResult1Fragment page = page1(result);
+        ViewPager2 pager = result.getGeneratingPager();
+        assertThrows(HandlerException.class, page.binding.clResult2::performClick);
+
+        UserManager.getInstance().setPaid(true);
+        page.binding.clResult2.performClick(); // result 1 not made yet: nothing
+        assertEquals(0, pager.getCurrentItem());
+        result.viewModel.toggleFourth(); // result 1 made
+        idle(10);
+        assertThrows(StringIndexOutOfBoundsException.class, page.binding.clResult4::performClick);
+
+        result.viewModel.toggleFirst(); // result 2 made
+        result.viewModel.toggleSecond(); // result 3 made
+        idle(10);
+        SyviNexItem ok = new SyviNexItem();
+        ok.setType("");
+        result.viewModel.dragEvent.setValue(ok);
+        assertEquals(3, pager.getCurrentItem());
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> idle(10));
+        assertTrue(e.getMessage(), e.getMessage().contains("Expected URL scheme"));
+    }
+
+    private SyviNexResultActivity open(String extra) {
+        // every extra key is hidden (H2): the one extra "" fills Prompt, ImageUrl and imageScale
+        Intent intent = new Intent(app, SyviNexResultActivity.class).putExtra("", extra);
+        SyviNexResultActivity result = Robolectric.buildActivity(SyviNexResultActivity.class, intent).setup().get();
+        idle(100);
+        return result;
+    }
+
+    private static SyviNexResult1Fragment page1(SyviNexResultActivity result) {
+        return (SyviNexResult1Fragment) result.viewModel.tabFragments.getValue().get(0);
+    }
+
+    private static void idle(long millis) {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}
