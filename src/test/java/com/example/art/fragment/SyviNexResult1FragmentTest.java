@@ -1,6 +1,8 @@
 package com.example.art.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,6 +58,8 @@ public class SyviNexResult1FragmentTest {
         assertTrue(page.networkErrorPopup.isShow());
     }
 
+    // J11 as the edit screen starts it: every extra is the ratio label (H2), which is no file, so
+    // Luban's pass-through finds nothing to upload and page 1 keeps loading without an error;
     // J12: unlocking needs the paid flag (else the store route fails, H1) and result 1; asking the
     // server stops at the hidden cipher (H5); its ok answer moves to the first page not yet made,
     // whose own task stops at the empty base URL (H3)
@@ -64,6 +68,9 @@ public class SyviNexResult1FragmentTest {
         SyviNexResultActivity result = open("1:1");
         SyviNexResult1Fragment page = page1(result);
         ViewPager2 pager = result.getGeneratingPager();
+        for (int i = 0; i < 20; i++) idle(50);
+        assertNull(result.viewModel.errorMessage.getValue());
+        assertFalse(page.networkErrorPopup.isShow());
         assertThrows(HandlerException.class, page.binding.clResult2::performClick);
 
         UserManager.getInstance().setPaid(true);
