@@ -25,6 +25,7 @@ import ads.AdManager;
 import app.model.AdType;
 import app.network.ApiClient;
 
+import com.blankj.utilcode.util.Utils;
 import com.example.art.R;
 import com.example.art.utils.NavigationHelper;
 
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J05: the main shell (MainActivity, NavigationHelper, MyNavigator). */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +49,8 @@ public class MainShellTest {
     @Before
     public void setUp() {
         ApiClient.instance = new ApiClient();
+        // utilcode keeps the first Application it saw in a static; point it at this test's app, as in one process
+        Utils.init(RuntimeEnvironment.getApplication());
         AdManager.getInstance().setListener(AdType.REWARDED_AD, rewardedStates::add);
     }
 
@@ -105,6 +109,7 @@ public class MainShellTest {
         ((ViewGroup) main.binding.getRoot()).addView(input, new ViewGroup.LayoutParams(200, 100));
         idle(10);
         assertTrue(input.requestFocus());
+        shadowOf(main).setCurrentFocus(input); // Robolectric's Activity.getCurrentFocus reads this, not the window
         InputMethodManager imm = (InputMethodManager) main.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(input, 0);
         int[] at = new int[2];
