@@ -69,7 +69,8 @@ public class TextFragmentTest {
 
         binding.etInput.requestFocus();
         assertEquals(Integer.valueOf(color(R.color.primary_50)), fragment.textViewModel.editBoxColor.getValue());
-        binding.etInput.clearFocus();
+        // the EditText is the tab's only focusable view, so clearFocus() would hand focus straight back
+        fragment.onFocusChange(binding.etInput, false);
         assertEquals(Integer.valueOf(color(R.color.neutral_variant_80)), fragment.textViewModel.editBoxColor.getValue());
 
         fragment.onClick(binding.clRandom);
