@@ -141,8 +141,12 @@ public class SyviNexFragmentTest {
 
     // the picker ignores an open within 600 ms (elapsed time) of the last one, which may come from an
     // earlier test: move this test's clock past any earlier one
-    private static void pastDoubleClickGuard() {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis()));
+    private static void pastDoubleClickGuard() throws Exception {
+        // PictureSelector keeps its last click time in a static that outlives earlier tests
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
     }
 
     private SyviNexFragment openTab() {
