@@ -85,7 +85,7 @@ public class TextFragmentTest {
     // J14: the tab loads its styles as it opens; the service for it has a hidden (empty) base URL, so
     // the tab stops there, before its observers are registered
     @Test
-    public void styleLoadStopsAtPayloadEncryption() {
+    public void styleLoadStopsAtEmptyBaseUrl() {
         assertNotNull(opening);
         assertEquals("Expected URL scheme 'http' or 'https' but no colon was found", opening.getMessage());
         assertNull(binding.rvStyle.getAdapter());
