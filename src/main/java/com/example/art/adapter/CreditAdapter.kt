@@ -69,8 +69,8 @@ class CreditAdapter(
                 val helper = vh.binding.clRoot.getHelper() ?: return
                 vh.binding.tvName.text = item.credits
                 vh.binding.tvGift.text = item.bonusCredits
-                vh.binding.tvNewPrice.text = item.discountedPrice
-                vh.binding.tvOldPrice.text = item.originalPrice
+                vh.binding.tvNewPrice.text = item.originalPrice
+                vh.binding.tvOldPrice.text = item.discountedPrice
                 vh.binding.tvDiscount.text = item.discountPercent
                 vh.binding.tvNewPrice.setSelected(true)
                 vh.binding.tvOldPrice.setSelected(true)
@@ -121,8 +121,8 @@ class CreditAdapter(
                 val helper = vh.binding.clRoot.getHelper() ?: return
                 vh.binding.tvName.text = item.credits
                 vh.binding.tvGift.text = item.bonusCredits
-                vh.binding.tvNewPrice.text = item.discountedPrice
-                vh.binding.tvOldPrice.text = item.originalPrice
+                vh.binding.tvNewPrice.text = item.originalPrice
+                vh.binding.tvOldPrice.text = item.discountedPrice
                 vh.binding.tvDiscount.text = item.discountPercent
                 vh.binding.tvName.isSelected = true
                 vh.binding.tvNewPrice.isSelected = true

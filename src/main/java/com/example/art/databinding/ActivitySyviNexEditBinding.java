@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -21,7 +22,8 @@ import com.ruffian.library.widget.RImageView;
 /**
  * Binding for the activity_dress_up_edit layout: the prompt editor of the SyviNex flow. clRoot is
  * the layout root. etInput shows the prompt variable, ivData takes the aspect ratio of the view
- * model's statusText, and the back, clear, aspect and change views share one click listener.
+ * model's statusText, tvWords and clClear follow its textLength, the ratio icons mark the chosen
+ * ratio, and the back, clear, aspect and change views share one click listener.
  */
 public abstract class ActivitySyviNexEditBinding extends ViewDataBinding {
   @NonNull
@@ -46,10 +48,19 @@ public abstract class ActivitySyviNexEditBinding extends ViewDataBinding {
   public final RImageView ivData;
 
   @NonNull
+  public final ImageView ivAspect11;
+
+  @NonNull
+  public final ImageView ivAspect34;
+
+  @NonNull
   public final ScrollView svView;
 
   @NonNull
   public final TextView tvChange;
+
+  @NonNull
+  public final TextView tvWords;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
@@ -63,7 +74,8 @@ public abstract class ActivitySyviNexEditBinding extends ViewDataBinding {
   public ActivitySyviNexEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clAspect11, ConstraintLayout clAspect34, ConstraintLayout clBack,
       ConstraintLayout clClear, ConstraintLayout clRoot, EditText etInput, RImageView ivData,
-      ScrollView svView, TextView tvChange) {
+      ImageView ivAspect11, ImageView ivAspect34, ScrollView svView, TextView tvChange,
+      TextView tvWords) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clAspect11 = clAspect11;
     this.clAspect34 = clAspect34;
@@ -72,8 +84,11 @@ public abstract class ActivitySyviNexEditBinding extends ViewDataBinding {
     this.clRoot = clRoot;
     this.etInput = etInput;
     this.ivData = ivData;
+    this.ivAspect11 = ivAspect11;
+    this.ivAspect34 = ivAspect34;
     this.svView = svView;
     this.tvChange = tvChange;
+    this.tvWords = tvWords;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

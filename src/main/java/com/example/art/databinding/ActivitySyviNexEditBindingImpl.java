@@ -14,7 +14,7 @@ import app.binding.SyviNexBindings;
 
 /**
  * Dirty bits: 0x1 viewModel.statusText changed, 0x2 onClickListener, 0x4 prompt, 0x8 viewModel
- * replaced, 0x10 everything.
+ * replaced, 0x10 everything, 0x20 viewModel.textLength changed.
  */
 public class ActivitySyviNexEditBindingImpl extends ActivitySyviNexEditBinding {
 
@@ -24,7 +24,7 @@ public class ActivitySyviNexEditBindingImpl extends ActivitySyviNexEditBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Every view is found by its id; slot 0 is the root. 9 slots in all.
+        // Every view is found by its id; slot 0 is the root. 12 slots in all.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.id.cl_aspect_1_1, 1);
         sViewsWithIds.put(ResourceIds.id.cl_aspect_3_4, 2);
@@ -34,15 +34,18 @@ public class ActivitySyviNexEditBindingImpl extends ActivitySyviNexEditBinding {
         sViewsWithIds.put(ResourceIds.id.iv_data, 6);
         sViewsWithIds.put(ResourceIds.id.sv_view, 7);
         sViewsWithIds.put(ResourceIds.id.tv_change, 8);
+        sViewsWithIds.put(ResourceIds.id.iv_aspect_1_1, 9);
+        sViewsWithIds.put(ResourceIds.id.iv_aspect_3_4, 10);
+        sViewsWithIds.put(ResourceIds.id.tv_words, 11);
     }
 
     private long mDirtyFlags = -1L;
     public ActivitySyviNexEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public ActivitySyviNexEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 local field: slot 0 observes viewModel.statusText.
-        super(bindingComponent, root, 1
+        // 2 local fields: slot 0 observes viewModel.statusText, slot 1 viewModel.textLength.
+        super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -50,8 +53,11 @@ public class ActivitySyviNexEditBindingImpl extends ActivitySyviNexEditBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.EditText) bindings[5]
             , (com.ruffian.library.widget.RImageView) bindings[6]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
             , (android.widget.ScrollView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[11]
             );
         this.clRoot.setTag(null);
         setRootTag(root);
@@ -128,6 +134,12 @@ public class ActivitySyviNexEditBindingImpl extends ActivitySyviNexEditBinding {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelStatusText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                if (fieldId != 0) return false;
+                synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+                }
+                return true;
         }
         return false;
     }
@@ -153,6 +165,10 @@ public class ActivitySyviNexEditBindingImpl extends ActivitySyviNexEditBinding {
         com.example.art.viewmodel.SyviNexViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.String> viewModelStatusText = null;
         java.lang.String viewModelStatusTextGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelTextLength = null;
+        java.lang.Integer textLength = null;
+        int wordsVisibility = 0;
+        java.lang.String wordsText = null;
 
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -166,6 +182,19 @@ public class ActivitySyviNexEditBindingImpl extends ActivitySyviNexEditBinding {
                     // read viewModel.statusText.getValue()
                     viewModelStatusTextGetValue = viewModelStatusText.getValue();
                 }
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.textLength
+                viewModelTextLength = viewModel.getTextLength();
+            }
+            updateLiveDataRegistration(1, viewModelTextLength);
+            if (viewModelTextLength != null) {
+                textLength = viewModelTextLength.getValue();
+            }
+            // As the text tab: the counter and the clear button are INVISIBLE while there is no text.
+            wordsVisibility = (textLength != null ? textLength.intValue() : 0) == 0 ? View.INVISIBLE : View.VISIBLE;
+            wordsText = java.lang.String.format(tvWords.getResources().getString(ResourceIds.string.words_tip_1), textLength);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // One listener serves all five views; it tells them apart by the View passed to onClick.
@@ -181,6 +210,17 @@ public class ActivitySyviNexEditBindingImpl extends ActivitySyviNexEditBinding {
         if ((dirtyFlags & 0x19L) != 0) {
             // The selected aspect ratio ("w:h"), possibly null, sizes the image.
             SyviNexBindings.setSyviNexDimensionRatio(this.ivData, viewModelStatusTextGetValue);
+            // statusText is viewModel.aspectRatio: the chosen ratio's icon shows selected.
+            android.content.res.Resources res = ivAspect11.getResources();
+            this.ivAspect11.setImageResource(res.getString(ResourceIds.string.aspect_ratio_1_1).equals(viewModelStatusTextGetValue)
+                    ? ResourceIds.drawable.icon_ratio_1_1_select : ResourceIds.drawable.icon_ratio_1_1_unselect);
+            this.ivAspect34.setImageResource(res.getString(ResourceIds.string.aspect_ratio_3_4).equals(viewModelStatusTextGetValue)
+                    ? ResourceIds.drawable.icon_ratio_3_4_select : ResourceIds.drawable.icon_ratio_3_4_unselect);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            this.clClear.setVisibility(wordsVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWords, wordsText);
+            this.tvWords.setVisibility(wordsVisibility);
         }
     }
 }

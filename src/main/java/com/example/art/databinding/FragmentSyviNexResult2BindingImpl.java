@@ -16,7 +16,8 @@ import app.model.TaskResult;
 
 /**
  * Dirty bits: 0x1 secondResult, 0x2 firstResult, 0x4 thirdResult, 0x8 fourthResult, 0x10
- * statusText (all of viewModel), 0x20 onClickListener, 0x40 viewModel replaced, 0x80 everything.
+ * statusText (all of viewModel), 0x20 onClickListener, 0x40 viewModel replaced, 0x80 everything,
+ * 0x100 editing.
  */
 public class FragmentSyviNexResult2BindingImpl extends FragmentSyviNexResult2Binding {
 
@@ -60,8 +61,8 @@ public class FragmentSyviNexResult2BindingImpl extends FragmentSyviNexResult2Bin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     public FragmentSyviNexResult2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 5 local fields: slot 0 observes viewModel.secondResult, slot 1 observes viewModel.firstResult, slot 2 observes viewModel.thirdResult, slot 3 observes viewModel.fourthResult, slot 4 observes viewModel.statusText.
-        super(bindingComponent, root, 5
+        // 6 local fields: slot 0 observes viewModel.secondResult, slot 1 observes viewModel.firstResult, slot 2 observes viewModel.thirdResult, slot 3 observes viewModel.fourthResult, slot 4 observes viewModel.statusText, slot 5 observes viewModel.editing.
+        super(bindingComponent, root, 6
             , (com.ruffian.library.widget.RConstraintLayout) bindings[1]
             , (com.ruffian.library.widget.RConstraintLayout) bindings[2]
             , (com.ruffian.library.widget.RConstraintLayout) bindings[3]
@@ -158,6 +159,12 @@ public class FragmentSyviNexResult2BindingImpl extends FragmentSyviNexResult2Bin
                 return onChangeViewModelFourthResult((androidx.lifecycle.LiveData<TaskResult>) object, fieldId);
             case 4 :
                 return onChangeViewModelStatusText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+            case 5 :
+                if (fieldId != 0) return false;
+                synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+                }
+                return true;
         }
         return false;
     }
@@ -223,6 +230,7 @@ public class FragmentSyviNexResult2BindingImpl extends FragmentSyviNexResult2Bin
         java.lang.String viewModelStatusTextValue = null;
         int resultActionsVisibility = 0;
         int reChangeVisibility = 0;
+        int editingVisibility = 0;
 
         if ((dirtyFlags & 0xc1L) != 0) {
             LiveData viewModelSecondResultData = null;
@@ -282,6 +290,16 @@ public class FragmentSyviNexResult2BindingImpl extends FragmentSyviNexResult2Bin
                 viewModelStatusTextValue = viewModelStatusText.getValue();
             }
         }
+        if ((dirtyFlags & 0x1c0L) != 0) {
+            LiveData<java.lang.Boolean> viewModelEditing = null;
+            if (viewModel != null) {
+                viewModelEditing = viewModel.editing;
+            }
+            updateLiveDataRegistration(5, viewModelEditing);
+            // As on result page 3: a null editing value reads as false, which shows tvLoading.
+            boolean editing = ViewDataBinding.safeUnbox(viewModelEditing != null ? viewModelEditing.getValue() : null);
+            editingVisibility = editing ? View.GONE : View.VISIBLE;
+        }
         if ((dirtyFlags & 0xa0L) != 0) {
             // One listener serves all eight views; it tells them apart by the View passed to onClick.
             this.clBack.setOnClickListener(onClickListener);
@@ -313,6 +331,9 @@ public class FragmentSyviNexResult2BindingImpl extends FragmentSyviNexResult2Bin
         if ((dirtyFlags & 0xd0L) != 0) {
             // The value of viewModel.statusText, possibly null, drives the aspect ratio of clResult.
             SyviNexBindings.setSyviNexAspectRatio(this.clResult, viewModelStatusTextValue);
+        }
+        if ((dirtyFlags & 0x1c0L) != 0) {
+            this.tvLoading.setVisibility(editingVisibility);
         }
     }
 }

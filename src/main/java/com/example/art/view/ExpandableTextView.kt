@@ -98,7 +98,10 @@ class ExpandableTextView @JvmOverloads constructor(
         val drawable = if (collapsed) expandDrawable else collapseDrawable
         when (val toggle = toggleView) {
             is ImageView -> toggle.setImageDrawable(drawable)
-            is TextView -> toggle.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+            is TextView -> {
+                toggle.setText(if (collapsed) ResourceIds.string.more else ResourceIds.string.less)
+                toggle.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+            }
         }
     }
 }

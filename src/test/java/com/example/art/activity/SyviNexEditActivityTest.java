@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.example.art.R;
@@ -46,6 +47,7 @@ public class SyviNexEditActivityTest {
     public void reCropReplacesPhotoAndRatio() throws Exception {
         SyviNexEditActivity edit = open();
         assertEquals("3:4", edit.viewModel.aspectRatio.getValue()); // the float extra can't be read under key ""
+        assertIcons(edit, R.drawable.icon_ratio_1_1_unselect, R.drawable.icon_ratio_3_4_select);
         edit.binding.clAspect34.performClick();
         Intent crop = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
@@ -60,20 +62,31 @@ public class SyviNexEditActivityTest {
                 .putExtra(UCrop.EXTRA_OUTPUT_URI, output).putExtra(UCrop.EXTRA_OUTPUT_CROP_ASPECT_RATIO, 1f));
         assertEquals(output.getPath(), edit.imageUrl);
         assertEquals("1:1", edit.viewModel.aspectRatio.getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertIcons(edit, R.drawable.icon_ratio_1_1_select, R.drawable.icon_ratio_3_4_unselect);
 
         shadowOf(edit).receiveResult(crop, UCrop.RESULT_ERROR, new Intent());
         assertEquals(app.getString(R.string.crop_error), ShadowToast.getTextOfLatestToast());
     }
 
-    // J09: the prompt's length is counted as it is typed; the clear button empties it
+    // J09: the prompt's length is counted and shown as it is typed; the clear button empties it and hides
     @Test
     public void promptLengthCountedAndCleared() throws Exception {
         SyviNexEditActivity edit = open();
         edit.binding.etInput.setText("a red hat");
-        assertEquals(Integer.valueOf(9), edit.viewModel.getTextLength().getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("9/1000", edit.binding.tvWords.getText().toString());
+        assertEquals(View.VISIBLE, edit.binding.clClear.getVisibility());
         edit.binding.clClear.performClick();
         assertEquals("", edit.binding.etInput.getText().toString());
-        assertEquals(Integer.valueOf(0), edit.viewModel.getTextLength().getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.INVISIBLE, edit.binding.tvWords.getVisibility());
+        assertEquals(View.INVISIBLE, edit.binding.clClear.getVisibility());
+    }
+
+    private static void assertIcons(SyviNexEditActivity edit, int oneToOne, int threeToFour) {
+        assertEquals(oneToOne, shadowOf(edit.binding.ivAspect11.getDrawable()).getCreatedFromResId());
+        assertEquals(threeToFour, shadowOf(edit.binding.ivAspect34.getDrawable()).getCreatedFromResId());
     }
 
     // J10: a blank prompt is refused with a toast and no request; a real one stops at the hidden cipher (H5)

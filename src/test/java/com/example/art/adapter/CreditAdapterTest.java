@@ -46,7 +46,13 @@ public class CreditAdapterTest {
         CreditsRepository repository = new CreditsRepository();
         repository.publishCredits(CreditsRepositoryTest.fourProducts());
         shadowOf(Looper.getMainLooper()).idle();
-        List<CreditItemBean> list = new ArrayList<>(repository.getCredits().getValue());
+        List<CreditItemBean> list = new ArrayList<>();
+        int i = 0;
+        for (CreditItemBean b : repository.getCredits().getValue()) { // the price format is hidden: give each row its own prices
+            i++;
+            list.add(new CreditItemBean(b.getId(), b.getCredits(), b.getBonusCredits(), "$" + i, "$" + 2 * i, b.getHasBonus(),
+                    b.getDiscountPercent(), b.isBestPrice(), b.isPopular(), b.getOriginalCredits(), b.getGiveIntegral()));
+        }
         CreditBindings.setCreditPurchase(rv, list);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -57,6 +63,12 @@ public class CreditAdapterTest {
         assertEquals(CreditAdapter.TYPE_CREDIT_2, adapter.getItemViewType(1));
         TextView oldPrice = row(rv, 0).findViewById(R.id.tv_old_price);
         assertTrue((oldPrice.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        // both row kinds show the price as new and strike through the higher, undiscounted one
+        for (int row = 0; row < 2; row++) {
+            CreditItemBean item = adapter.getItems().get(row);
+            assertEquals(item.getOriginalPrice(), ((TextView) row(rv, row).findViewById(R.id.tv_new_price)).getText().toString());
+            assertEquals(item.getDiscountedPrice(), ((TextView) row(rv, row).findViewById(R.id.tv_old_price)).getText().toString());
+        }
         assertEquals("1000 credits", ((TextView) row(rv, 0).findViewById(R.id.tv_name)).getText().toString());
         // p0 has no bonus: its gift, old price and discount are hidden
         assertEquals(View.INVISIBLE, row(rv, 3).findViewById(R.id.tv_gift).getVisibility());

@@ -11,11 +11,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.example.art.activity.SyviNexResultActivity;
+import com.example.art.databinding.FragmentSyviNexResult2Binding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,7 +65,8 @@ public class SyviNexResult1FragmentTest {
     // Luban's pass-through finds nothing to upload and page 1 keeps loading without an error;
     // J12: unlocking needs the paid flag (else the store route fails, H1) and result 1; asking the
     // server stops at the hidden cipher (H5); its ok answer moves to the first page not yet made,
-    // whose own task stops at the empty base URL (H3)
+    // whose own task stops at the empty base URL (H3); page 2 shows "Loading…" until result 3 is
+    // made, and its prompt toggle reads More or Less
     @Test
     public void unlockMovesToFirstPageNotMade() throws Exception {
         SyviNexResultActivity result = open("1:1");
@@ -80,15 +84,27 @@ public class SyviNexResult1FragmentTest {
         idle(10);
         assertThrows(StringIndexOutOfBoundsException.class, page.binding.clResult4::performClick);
 
-        result.viewModel.toggleFirst(); // result 2 made
-        result.viewModel.toggleSecond(); // result 3 made
-        idle(10);
         SyviNexItem ok = new SyviNexItem();
         ok.setType("");
         result.viewModel.dragEvent.setValue(ok);
-        assertEquals(3, pager.getCurrentItem());
+        assertEquals(1, pager.getCurrentItem());
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> idle(10));
-        assertTrue(e.getMessage(), e.getMessage().contains("Expected URL scheme"));
+        assertTrue(e.getMessage(), e.getMessage().contains("Expected URL scheme")); // page 2 marks result 2 made
+        FragmentSyviNexResult2Binding page2 = ((SyviNexResult2Fragment) result.viewModel.tabFragments.getValue().get(1)).binding;
+        assertEquals(View.VISIBLE, page2.tvLoading.getVisibility());
+        TextView toggle = page2.viewPrompt.tvExpand;
+        assertEquals("More", toggle.getText().toString());
+        toggle.performClick();
+        assertEquals("Less", toggle.getText().toString());
+
+        result.viewModel.toggleSecond(); // result 3 made: its editing state hides page 2's "Loading…"
+        idle(10);
+        // page 2 stopped in onViewCreated, before it was started, so its views no longer observe: rebind once
+        page2.invalidateAll();
+        page2.executePendingBindings();
+        assertEquals(View.GONE, page2.tvLoading.getVisibility());
+        result.viewModel.dragEvent.setValue(ok);
+        assertEquals(3, pager.getCurrentItem()); // results 2 and 3 made: on to result 4
     }
 
     private SyviNexResultActivity open(String extra) {
