@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -33,7 +34,8 @@ import java.util.List;
 /**
  * The start command (README): runs the app under Robolectric as Android would (MyApplication, then the
  * manifest's launcher activity or the one named by -Dstart, with -Dextras="key=value;..."), runs the main
- * looper for -Dseconds, follows the activities it starts, clicks the views named by -Dclick="idName,...",
+ * looper for -Dseconds, follows the activities it starts, clicks the views named by -Dclick="idName,..."
+ * (following what each click starts and handing results back),
  * places the tab fragment named by -Dtab in MainActivity's container, and prints what the screen shows; a PNG of each screen goes to target/start-<Activity>.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +44,7 @@ public class StartApp {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private int toastsSeen;
+    private ShadowActivity.PermissionsRequest permissionsAllowed;
 
     @Test
     public void start() throws Exception {
@@ -53,13 +56,7 @@ public class StartApp {
             int eq = pair.indexOf('=');
             if (eq >= 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
         }
-        Activity activity = launch(intent);
-        for (int hop = 0; activity != null && hop < 3; hop++) {
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next == null || next.getComponent() == null) break;
-            System.out.println("started: " + next.getComponent().getClassName() + " " + next.getExtras());
-            activity = launch(next);
-        }
+        Activity activity = follow(launch(intent));
         if (activity == null) return;
         String tab = System.getProperty("tab", "");
         if (!tab.isEmpty()) {
@@ -78,15 +75,53 @@ public class StartApp {
             if (name.isEmpty()) continue;
             int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
             View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
-            System.out.println("click " + name + (view == null ? ": no such view" : ""));
-            if (view == null) continue;
+            System.out.println("click " + name + (view == null ? ": no such view" : view.isShown() ? "" : ": not shown"));
+            if (view == null || !view.isShown()) continue;
             try {
                 view.performClick();
             } catch (RuntimeException e) {
                 System.out.println("crash: " + e);
             }
             show(activity);
+            allowAskedPermissions(activity);
+            activity = follow(activity);
+            if (activity == null) return;
         }
+    }
+
+    /** The system's permission dialog, answered as a user who taps Allow. */
+    private void allowAskedPermissions(Activity activity) throws Exception {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked == null || asked == permissionsAllowed) return;
+        permissionsAllowed = asked;
+        System.out.println("permissions asked, allowed: " + java.util.Arrays.toString(asked.requestedPermissions));
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        show(activity);
+    }
+
+    /** Launches what was started, up to 3 hops; one that finishes hands its result to the activity that started it. */
+    private Activity follow(Activity activity) throws Exception {
+        for (int hop = 0; activity != null && hop < 3; hop++) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) break;
+            System.out.println("started: " + next.getComponent().getClassName() + " " + next.getExtras());
+            Activity started = launch(next);
+            if (started == null || !started.isFinishing() || activity.isFinishing()) {
+                activity = started;
+                continue;
+            }
+            ShadowActivity result = shadowOf(started);
+            Intent data = result.getResultIntent();
+            System.out.println("result to " + activity.getClass().getSimpleName() + ": " + result.getResultCode() + " " + (data == null ? null : data.getExtras()));
+            try {
+                shadowOf(activity).receiveResult(next, result.getResultCode(), data);
+            } catch (RuntimeException e) {
+                System.out.println("crash: " + e);
+            }
+            show(activity);
+        }
+        return activity;
     }
 
     private Activity launch(Intent intent) throws Exception {
