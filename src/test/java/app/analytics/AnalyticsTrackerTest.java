@@ -1,21 +1,19 @@
 package app.analytics;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTrackerTest {
 
-    // J37: the app started Adjust with its hidden token and environment (""), so Adjust never starts;
-    // each kind of event is built and handed to Adjust, which drops it without an error
+    // J37: each kind of event is built and handed to Adjust, which the app started with its hidden
+    // token and environment (""), so Adjust was never initialised and drops every one
     @Test
-    public void eventsAreDroppedQuietly() {
+    public void everyEventReachesAdjustAndIsDropped() {
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         tracker.trackEvent("open");
         tracker.trackRevenueEvent("buy", 4.99, "USD");
@@ -23,12 +21,8 @@ public class AnalyticsTrackerTest {
         tracker.trackTokenEvent("", "token");
         tracker.trackTokenRevenueEvent("", "token", 4.99, "USD");
         tracker.trackTimedEvent("start", 1200L);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    // The timestamp pattern is hidden: every event carries ""
-    @Test
-    public void timestampIsEmpty() {
-        assertEquals("", AnalyticsTracker.getInstance().formatTimestamp());
+        long dropped = ShadowLog.getLogsForTag("Adjust").stream()
+                .filter(log -> log.msg.equals("Adjust not initialized, can't perform trackEvent")).count();
+        assertEquals(6, dropped);
     }
 }

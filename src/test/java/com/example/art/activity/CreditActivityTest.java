@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.webkit.WebView;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -140,8 +139,8 @@ public class CreditActivityTest {
         assertTrue(root(e) instanceof StringIndexOutOfBoundsException);
     }
 
-    // J26: the checkout link opens in the web sheet; any visited page counts as the return page
-    // (hidden marker ""), so the sheet closes and polling starts, which stops at the hidden cipher
+    // J26: the checkout link opens in the web sheet; the sheet's "return page reached" post (hidden
+    // key "") closes it and starts polling, which stops at the hidden cipher
     @Test
     public void checkoutSheetThenPolling() {
         CreditActivity activity = open();
@@ -152,9 +151,7 @@ public class CreditActivityTest {
         assertEquals("order-1", SyviNexState.getInstance().getMerchantOrderId());
         WebPopup popup = (WebPopup) activity.webPopup;
         assertTrue(popup.isShow());
-        WebView web = (WebView) popup.binding.clRoot.getChildAt(popup.binding.clRoot.getChildCount() - 1);
-        assertEquals("https://pay.example.test/checkout?o=1", shadowOf(web).getLastLoadedUrl());
-        shadowOf(web).getWebViewClient().doUpdateVisitedHistory(web, "https://pay.example.test/step", false);
+        DataEventBusHelper.INSTANCE.with("").post(Boolean.TRUE);
         RuntimeException e = assertThrows(RuntimeException.class, CreditActivityTest::idle);
         assertFalse(popup.isShow());
         assertTrue(activity.polling);

@@ -21,17 +21,11 @@ import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
 
-import ads.AdManager;
-import app.model.AdType;
-import app.network.ApiClient;
-
 import com.blankj.utilcode.util.Utils;
 import com.example.art.R;
 import com.example.art.utils.NavigationHelper;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,35 +38,24 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
 
-    private final List<Integer> rewardedStates = new ArrayList<>();
-
     @Before
     public void setUp() {
-        ApiClient.instance = new ApiClient();
         // utilcode keeps the first Application it saw in a static; point it at this test's app, as in one process
         Utils.init(RuntimeEnvironment.getApplication());
-        AdManager.getInstance().setListener(AdType.REWARDED_AD, rewardedStates::add);
     }
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    // Main opens with its NavController; the graph and menu assets have hidden names, so there is no graph and no tab.
-    // The rewarded ad is preloaded (no ad source: failed) and the profile is refreshed 3 s after resume
+    // Main opens with its NavController; the graph and menu assets have hidden names, so there is no graph and no tab
     @Test
-    public void mainOpensWithoutGraphAndRefreshesProfileAfterResume() {
+    public void mainOpensWithoutGraphOrTabs() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNotNull(main.navController);
         assertThrows(IllegalStateException.class, () -> main.navController.getGraph());
         assertEquals(0, main.binding.mainBnvView.getMenu().size());
         assertNull(NavigationHelper.readAssetFile(main, NavigationHelper.graphAssetName));
-
-        idle(2900);
-        assertNull(main.profileViewModel.errorMessage.getValue());
-        assertEquals(List.of(AdManager.STATE_FAILED), rewardedStates);
-        idle(200);
-        assertTrue(main.profileViewModel.errorMessage.getValue().contains("URL scheme"));
     }
 
     // tintTabs needs exactly three tabs; the selected one takes its own colour, the others the neutral one

@@ -12,10 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.art.R;
-import com.example.art.popup.AboutPopup;
-import com.example.art.popup.PrivacyPolicyPopup;
-import com.example.art.popup.RefundPolicyPopup;
-import com.example.art.popup.TermsOfServicePopup;
 import com.lxj.xpopup.core.BasePopupView;
 
 import org.junit.Test;
@@ -35,22 +31,15 @@ public class ProfileSettingsActivityTest {
         return (BasePopupView) decor.getChildAt(decor.getChildCount() - 1);
     }
 
-    // J30: four rows (icon and title) from the repository; each opens its popup; back finishes
+    // J30: four rows (icon and title) from the repository; back finishes (the rows' popups: LegalPopupsTest, AboutPopupTest)
     @Test
-    public void fourRowsEachOpenItsPopup() {
+    public void fourRowsWithTitlesAndBackFinishes() {
         ProfileSettingsActivity activity = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rv = activity.binding.rvData;
         assertEquals(4, rv.getAdapter().getItemCount());
         assertEquals("Refund policy", ((TextView) rv.findViewHolderForAdapterPosition(2).itemView
                 .findViewById(R.id.tv_view)).getText().toString());
-        Class<?>[] expected = {TermsOfServicePopup.class, PrivacyPolicyPopup.class, RefundPolicyPopup.class, AboutPopup.class};
-        for (int i = 0; i < 4; i++) {
-            BasePopupView popup = openRow(activity, i);
-            assertEquals(expected[i], popup.getClass());
-            assertTrue(popup.isShow());
-            popup.dismiss();
-        }
         activity.binding.clBack.performClick();
         assertTrue(activity.isFinishing());
     }

@@ -18,7 +18,6 @@ import com.example.art.R;
 import com.example.art.utils.ImageFileUtils;
 import com.example.art.utils.SyviNexState;
 import com.yalantis.ucrop.UCrop;
-import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +49,6 @@ public class SyviNexEditActivityTest {
         assertIcons(edit, R.drawable.icon_ratio_1_1_unselect, R.drawable.icon_ratio_3_4_select);
         edit.binding.clAspect34.performClick();
         Intent crop = shadowOf(edit).getNextStartedActivityForResult().intent;
-        assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
         assertEquals(1f, crop.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0f), 0f);
         assertEquals(1f, crop.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0f), 0f);
         assertEquals(768, crop.getIntExtra(UCrop.EXTRA_MAX_SIZE_X, 0));

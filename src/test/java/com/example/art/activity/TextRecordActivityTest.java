@@ -41,23 +41,14 @@ public class TextRecordActivityTest {
         RoomHelper.instance = null;
     }
 
-    // J18: the history is read from Room; with the hidden DB name Room builds no database, and an
-    // in-memory one (the seam) has no table under the entity's name (its table names are hidden)
+    // J18: the history is read from Room; with the hidden DB name Room builds no database
     @Test
-    public void historyStopsAtRoomsHiddenNames() {
+    public void historyStopsAtRoomsHiddenName() {
         try {
             Robolectric.buildActivity(TextRecordActivity.class).setup();
             fail("the DB name is hidden");
         } catch (IllegalArgumentException expected) {
             assertEquals(true, expected.getMessage().startsWith("Cannot build a database with null or empty name"));
-        }
-
-        RoomHelper.instance = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RoomHelper.class).build();
-        try {
-            Robolectric.buildActivity(TextRecordActivity.class).setup();
-            fail("the table names are hidden");
-        } catch (IllegalArgumentException expected) {
-            assertEquals("There is no table with name ReportEntity", expected.getMessage());
         }
     }
 

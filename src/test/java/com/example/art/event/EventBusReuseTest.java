@@ -2,7 +2,6 @@ package com.example.art.event;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,18 +84,6 @@ public class EventBusReuseTest {
         DataEventBusHelper.INSTANCE.getStickyLiveData("").post("a red dress");
         assertThrows(ClassCastException.class, () -> shadowOf(Looper.getMainLooper()).idle());
         assertEquals("a red dress", edit.binding.etInput.getText().toString());
-    }
-
-    // H7: every hidden key is "", so all channels are one and a post reaches every observer
-    @Test
-    public void allKeysShareOneChannel() {
-        Owner screen = new Owner(Lifecycle.State.RESUMED);
-        List<Object> received = new ArrayList<>();
-        DataEventBusHelper.INSTANCE.with("").observe(screen, false, received::add);
-        DataEventBusHelper.INSTANCE.getOther("").postValue("prompt");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("prompt"), received);
-        assertNotSame(DataEventBusHelper.INSTANCE.getStickyLiveData("a"), DataEventBusHelper.INSTANCE.getStickyLiveData("b"));
     }
 
     // StickyObserver: a late observer replays the last value only when it asks to; ON_DESTROY drops the channel

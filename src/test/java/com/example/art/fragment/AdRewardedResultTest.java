@@ -82,7 +82,7 @@ public class AdRewardedResultTest {
         page.activity = host;
         page.rewardedAdManager = AdManager.getInstance();
         AdManager.getInstance().addListener(AdType.REWARDED_AD, page);
-        AdManager.getInstance().load(host, AdType.REWARDED_AD);
+        page.initCallbacks();
         idle();
         assertTrue(page.adCompleted);
         page.onAdStateChanged(3);

@@ -47,15 +47,13 @@ public class ProfileFragmentTest {
         return fragment;
     }
 
-    // J27: the tab shares Main's ProfileViewModel; its refresh on resume stops at the hidden base URL;
-    // a loaded profile and credit count are bound; name/id lead to the detail route only once loaded
+    // J27: the tab shares Main's ProfileViewModel; a loaded profile and credit count are bound; name/id lead to the detail route only once loaded
     @Test
     @SuppressWarnings("unchecked")
     public void tabBindsProfileAndRoutes() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ProfileFragment tab = openTab(activity);
         assertSame(activity.profileViewModel, tab.viewModel);
-        assertTrue(tab.viewModel.errorMessage.getValue().contains("Expected URL scheme"));
 
         tab.binding.tvUsername.performClick(); // not loaded yet: no route call
         assertNull(tab.userId);

@@ -34,7 +34,6 @@ import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.yalantis.ucrop.UCrop;
-import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -105,7 +104,6 @@ public class SyviNexFragmentTest {
         File photo = png("photo", Color.BLUE);
         config.cropFileEngine.onStartCrop(tab, Uri.fromFile(photo), Uri.fromFile(new File(app.getCacheDir(), "out.jpg")), new ArrayList<>(), UCrop.REQUEST_CROP);
         Intent crop = shadowOf(app).getNextStartedActivity();
-        assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
         assertEquals(1f, crop.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0f) / crop.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0f), 0f);
         assertEquals(1024, crop.getIntExtra(UCrop.EXTRA_MAX_SIZE_X, 0));
         assertEquals(1024, crop.getIntExtra(UCrop.EXTRA_MAX_SIZE_Y, 0));

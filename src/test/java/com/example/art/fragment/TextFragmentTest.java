@@ -113,15 +113,20 @@ public class TextFragmentTest {
     @Test
     public void savedPromptStopsAtRoomsHiddenTables() throws InterruptedException {
         Throwable[] uncaught = new Throwable[1];
+        Thread.UncaughtExceptionHandler previous = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((t, e) -> uncaught[0] = e);
-        fragment.textViewModel.insertRecord(new ReportEntity("a red fox", 1L));
-        for (int i = 0; i < 100 && uncaught[0] == null; i++) {
-            Thread.sleep(20);
-            try {
-                shadowOf(Looper.getMainLooper()).idle();
-            } catch (RuntimeException e) {
-                uncaught[0] = e;
+        try {
+            fragment.textViewModel.insertRecord(new ReportEntity("a red fox", 1L));
+            for (int i = 0; i < 100 && uncaught[0] == null; i++) {
+                Thread.sleep(20);
+                try {
+                    shadowOf(Looper.getMainLooper()).idle();
+                } catch (RuntimeException e) {
+                    uncaught[0] = e;
+                }
             }
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(previous);
         }
         assertTrue(String.valueOf(uncaught[0]), uncaught[0] instanceof SQLException);
     }

@@ -18,11 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AboutPopupTest {
 
-    // J32: the About row shows the app's version name; back closes the popup
+    // J32: the About row (row 3) opens a popup with the app's version name; back closes it
     @Test
     public void showsVersionName() {
         ProfileSettingsActivity activity = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();
         BasePopupView popup = ProfileSettingsActivityTest.openRow(activity, 3);
+        assertEquals(AboutPopup.class, popup.getClass());
         assertEquals("1.0.0", ((TextView) popup.findViewById(R.id.tv_version)).getText().toString());
         popup.findViewById(R.id.cl_back).performClick();
         assertFalse(popup.isShow());

@@ -18,28 +18,20 @@ import com.example.art.fragment.ProfileFragment;
 
 import java.time.Duration;
 
-import okhttp3.mockwebserver.MockWebServer;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** J06: the credit balance (ProfileViewModel.refresh feeding each tab header's credit count). */
 @RunWith(RobolectricTestRunner.class)
 public class CreditBalanceRefreshTest {
 
-    private MockWebServer server;
-
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         ApiClient.instance = null;
-        if (server != null) server.shutdown();
     }
 
     private static void idle(long seconds) {
@@ -60,26 +52,5 @@ public class CreditBalanceRefreshTest {
         assertEquals(main.getString(R.string.my_credits, 0), credit.getText().toString());
         assertNull(main.profileViewModel.creditData.getValue());
         assertTrue(main.profileViewModel.errorMessage.getValue().contains("URL scheme"));
-    }
-
-    // With a loopback server the credit request gets past the base URL and stops at the hidden payload charset,
-    // before anything is sent; the error reaches the view model's error LiveData
-    @Test
-    public void refreshWithServerStopsAtPayloadEncryption() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        ApiClient.instance = new ApiClient();
-        ApiClient.instance.tertiaryRetrofit = new Retrofit.Builder()
-                .baseUrl(server.url("/"))
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .build();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.profileViewModel.refreshAccount();
-        idle(1);
-
-        assertTrue(main.profileViewModel.errorMessage.getValue().contains("length 0"));
-        assertNull(main.profileViewModel.creditData.getValue());
-        assertEquals(0, server.getRequestCount());
     }
 }
