@@ -21,8 +21,7 @@ import javax.tools.*;
  *    AARs as overlays, app last, with assets; writes the resource APK and R.txt;
  * 4. writes R.java for the app package (all symbols) and for every library package whose
  *    R.txt is not empty (its own symbols, with the final ids), compiles them into target/classes;
- * 5. writes com/android/tools/test_config.properties for Robolectric into target/test-classes;
- * 6. copies src/main/java, less the files named in exclude=, to target/app-sources for the compilers.
+ * 5. writes com/android/tools/test_config.properties for Robolectric into target/test-classes.
  * The app's resource ids are kept: aapt2 link gets --stable-ids from com/example/art/ResourceIds.java.
  */
 public class AndroidPrep {
@@ -153,21 +152,6 @@ public class AndroidPrep {
         if (Files.isDirectory(assets)) lines.add("android_merged_assets=" + assets);
         lines.add("android_custom_package=" + appPackage);
         Files.write(cfg, lines);
-
-        // 6. the sources the compilers see
-        Path src = base.resolve("src/main/java");
-        Path appSources = target.resolve("app-sources");
-        Set<String> exclude = new HashSet<>(Arrays.asList(opt.getOrDefault("exclude", "").trim().split("\\s+")));
-        deleteTree(appSources);
-        try (Stream<Path> s = Files.walk(src)) {
-            for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
-                String rel = src.relativize(f).toString();
-                if (exclude.contains(rel) || exclude.contains(rel.replace("$$", "$"))) continue; // Maven folds $$ to $
-                Path dst = appSources.resolve(src.relativize(f));
-                Files.createDirectories(dst.getParent());
-                Files.copy(f, dst);
-            }
-        }
         log("done in " + (System.currentTimeMillis() - t0) + " ms");
     }
 

@@ -10,13 +10,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.example.art.activity.SyviNexEditActivity;
 import com.example.art.activity.SyviNexResultActivity;
+import com.example.art.fragment.ResultActionTest;
 import com.example.art.fragment.SyviNexResult1Fragment;
 
 import org.junit.After;
@@ -60,13 +60,8 @@ public class EventBusReuseTest {
         List<Object> received = new ArrayList<>();
         DataEventBusHelper.INSTANCE.getStickyLiveData("").observe(edit, false, received::add);
 
-        SyviNexResultActivity host = Robolectric.buildActivity(SyviNexResultActivity.class,
-                new Intent(app, SyviNexResultActivity.class).putExtra("", "1:1")).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        SyviNexResult1Fragment page = null;
-        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SyviNexResult1Fragment) page = (SyviNexResult1Fragment) f;
-        }
+        SyviNexResultActivity host = ResultActionTest.open(SyviNexResultActivity.class);
+        SyviNexResult1Fragment page = ResultActionTest.page(host, SyviNexResult1Fragment.class);
         page.binding.tvReChange.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 
 import com.example.art.activity.SyviNexResultActivity;
 import com.example.art.event.DataEventBusHelper;
@@ -18,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import ads.AdManager;
 import app.model.AdType;
@@ -37,19 +34,11 @@ public class AdRewardedResultTest {
 
     // Opened as the edit page opens it: with hidden extra keys every extra is under "" and the last (the ratio) wins
     private static SyviNexResultActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SyviNexResultActivity.class).putExtra("", "1:1");
-        SyviNexResultActivity activity = Robolectric.buildActivity(SyviNexResultActivity.class, intent).setup().get();
-        idle();
-        return activity;
+        return ResultActionTest.open(SyviNexResultActivity.class);
     }
 
     private static SyviNexResult1Fragment firstPage(SyviNexResultActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SyviNexResult1Fragment) {
-                return (SyviNexResult1Fragment) fragment;
-            }
-        }
-        throw new AssertionError("no first result page");
+        return ResultActionTest.page(activity, SyviNexResult1Fragment.class);
     }
 
     // J33: the first dress-up result asks for a rewarded ad; with none to show (state 5) it stops waiting for it

@@ -54,13 +54,14 @@ public class ResultActionTest {
     }
 
     /** The router puts every extra under the hidden key "" (H2): one value is prompt, image and ratio. */
-    private <A extends FragmentActivity> A open(Class<A> type) {
-        A activity = Robolectric.buildActivity(type, new Intent(app, type).putExtra("", "1:1")).setup().get();
+    public static <A extends FragmentActivity> A open(Class<A> type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("", "1:1");
+        A activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
-    private static <F extends Fragment> F page(FragmentActivity activity, Class<F> type) {
+    public static <F extends Fragment> F page(FragmentActivity activity, Class<F> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) return type.cast(fragment);
         }

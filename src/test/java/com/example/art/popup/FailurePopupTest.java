@@ -3,6 +3,7 @@ package com.example.art.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.example.art.fragment.ResultActionTest.page;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.room.Room;
 
 import com.example.art.activity.MainActivity;
@@ -54,13 +54,6 @@ public class FailurePopupTest {
         return activity;
     }
 
-    private static TextResult1Fragment page(TextResultActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TextResult1Fragment) return (TextResult1Fragment) fragment;
-        }
-        throw new AssertionError("no TextResult1Fragment");
-    }
-
     private static <P extends View> P shown(Activity activity, Class<P> type) {
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
@@ -91,7 +84,7 @@ public class FailurePopupTest {
     @Test
     public void riskClosesResultPage() {
         TextResultActivity host = openText();
-        page(host).viewModel.firstState.setValue(result(5));
+        page(host, TextResult1Fragment.class).viewModel.firstState.setValue(result(5));
         RiskPopup popup = shown(host, RiskPopup.class);
         assertNotNull(popup);
         popup.binding.tvConfirm.performClick();
@@ -102,7 +95,7 @@ public class FailurePopupTest {
     @Test
     public void imageErrorReturnsToMain() {
         TextResultActivity host = openText();
-        page(host).viewModel.firstState.setValue(result(4));
+        page(host, TextResult1Fragment.class).viewModel.firstState.setValue(result(4));
         ImageErrorPopup popup = shown(host, ImageErrorPopup.class);
         popup.binding.tvConfirm.performClick();
 
