@@ -53,6 +53,11 @@ public final class AdManager {
         setListener(type, listener);
     }
 
+    /** Stops telling this listener about ads of this type, if it is still the one set. */
+    public void removeListener(AdType type, AdStateListener listener) {
+        listeners.remove(type, listener);
+    }
+
     /** Asks for an ad; the answer comes to the listener on the main thread. */
     public void load(Activity activity, AdType type) {
         // No ad source: the request ends without an ad.

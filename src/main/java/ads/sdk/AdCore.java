@@ -53,6 +53,7 @@ public class AdCore {
     public void release() {
         Checks.checkState();
         SessionRegistry.getInstance().reset();
+        setInitialized(false);
     }
 
     public AdCore(int i) {

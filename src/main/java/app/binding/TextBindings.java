@@ -119,6 +119,7 @@ public class TextBindings {
 
         BaseApplication base = BaseApplication.instance;
 
+        new ViewModelProvider(base).get(AppViewModel.class).getIndex().removeObservers(textFragment);
         new ViewModelProvider(base)
                 .get(AppViewModel.class)
                 .getIndex()
@@ -129,7 +130,8 @@ public class TextBindings {
         // Preload images for smoother scrolling
         FixedPreloadSizeProvider sizeProvider = new FixedPreloadSizeProvider<>(com.bumptech.glide.request.target.Target.SIZE_ORIGINAL, com.bumptech.glide.request.target.Target.SIZE_ORIGINAL);
 
-        // Add scroll listener to preload items
+        // Add scroll listener to preload items, in place of an earlier binding's
+        rv.clearOnScrollListeners();
         rv.addOnScrollListener(new RecyclerViewPreloader<>(
                 Glide.with(context),
                 adapter,

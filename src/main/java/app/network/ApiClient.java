@@ -7,6 +7,7 @@ import decoder.StringDecoder;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import okhttp3.HttpUrl;
 import retrofit2.Retrofit;
 
 public class ApiClient {
@@ -75,7 +76,7 @@ public class ApiClient {
     }
     
     public final synchronized Retrofit getCustomRetrofit(String baseUrl) {
-        if (customRetrofit == null) {
+        if (customRetrofit == null || !customRetrofit.baseUrl().equals(HttpUrl.get(baseUrl))) {
             Gson gson = new GsonBuilder().create();
             
             Retrofit.Builder builder = new Retrofit.Builder();

@@ -136,7 +136,7 @@ class AuthRepository(
 
                     4006 -> {
                         LogUtils.e(StringDecoder.decode("", ""))
-                        Single.just(Unit)
+                        Single.error(Throwable("${response.code}${response.message}"))
                     }
 
                     else -> login3()

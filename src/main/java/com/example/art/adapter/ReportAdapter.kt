@@ -42,6 +42,7 @@ class ReportAdapter: BaseQuickAdapter<ReportItem, ReportAdapter.VH>() {
     }
 
     private fun selectItem(position: Int){
+        if(position==RecyclerView.NO_POSITION) return
         if(position==selectedPosition){
             items[position].isSelected=0
             notifyItemChanged(position)

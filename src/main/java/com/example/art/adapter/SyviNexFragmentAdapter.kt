@@ -17,7 +17,7 @@ class SyviNexFragmentAdapter(
 ) : FragmentStateAdapter(fragmentActivity) {
 
     override fun createFragment(position: Int): Fragment {
-        val fragment = fragments[position]
+        val fragment = fragments[position].javaClass.getDeclaredConstructor().newInstance()
         val args = Bundle()
         args.putString(StringDecoder.decode(
             "",

@@ -9,6 +9,6 @@ class TextFragmentAdapter(activity: FragmentActivity, val fragments: List<Fragme
     override fun getItemCount(): Int = fragments.size
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return fragments[position].javaClass.getDeclaredConstructor().newInstance()
     }
 }

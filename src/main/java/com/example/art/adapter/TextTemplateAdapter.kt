@@ -110,7 +110,7 @@ class TextTemplateAdapter(
     }
 
     fun selectItem(position: Int) {
-        if (items.isEmpty()) {
+        if (items.isEmpty() || position == RecyclerView.NO_POSITION) {
             return
         }
 

@@ -90,9 +90,14 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         clearBinding();
     }
 
+    private OnBackPressedCallback backPressedCallback;
+
     // 处理返回键
     public void handleBackPressed() {
-        // 默认不处理，子类可覆盖
+        // 默认不处理，交给 Activity 的下一个返回回调；子类可覆盖
+        backPressedCallback.setEnabled(false);
+        requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        backPressedCallback.setEnabled(true);
     }
 
     @Override
@@ -100,11 +105,11 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // 添加返回键回调
-        OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
+        backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                // The callback is always enabled, so while the view exists every back press lands
-                // here, even with the default no-op.
+                // While the view exists every back press lands here; the default handleBackPressed
+                // passes it on.
                 handleBackPressed();
             }
         };

@@ -55,7 +55,6 @@ object DataEventBusHelper {
         }
 
         override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-            super.observe(owner, observer)
             observeSticky(owner,false,observer)
         }
 

@@ -173,6 +173,12 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
     }
 
     @Override
+    public void onDestroyView() {
+        AdManager.getInstance().removeListener(AdType.REWARDED_AD, this);
+        super.onDestroyView();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_dress_up_result_1;
     }

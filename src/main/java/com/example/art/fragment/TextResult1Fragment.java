@@ -102,7 +102,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        loadResultOrWait();
+                        if (isAdded()) loadResultOrWait();
                     }
                 }, 1000);
             } else {
@@ -203,6 +203,12 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
     @Override
     public void handleBackPressed() {
         finishResult();
+    }
+
+    @Override
+    public void onDestroyView() {
+        AdManager.getInstance().removeListener(AdType.REWARDED_AD, this);
+        super.onDestroyView();
     }
 
     @Override

@@ -32,6 +32,7 @@ import user.UserManager
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableEmitter
 import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -284,8 +285,8 @@ class SyviNexRepository {
         // 拆分为主机部分（协议后的第一个 '/' 为止）和路径+查询部分
         val baseUrl = url.substring(0, url.indexOf('/', 8) + 1)
         val parsed = Uri.parse(url)
-        val path = (if (parsed.path != null) parsed.path else "") +
-            (if (parsed.query != null) "?${parsed.query}" else "")
+        val path = (if (parsed.encodedPath != null) parsed.encodedPath else "") +
+            (if (parsed.encodedQuery != null) "?${parsed.encodedQuery}" else "")
         val body = RequestBody.create(MediaType.parse(StringDecoder.decode("", "")), file)
         return Completable.create { uploadToS32(baseUrl, path, body, it) }
     }
@@ -340,6 +341,7 @@ class SyviNexRepository {
             StringDecoder.decode("", "") to org
         )
         inferenceId.value?.takeIf { it.isNotEmpty() }?.let { uploadParams[StringDecoder.decode("", "")] = it }
+        uploadSign.put(StringDecoder.decode("", ""), PayloadCrypto.encryptMap(uploadParams))
         return requestExecutor.requestWithReloginTyped({ requestPreviewResult() }, PreviewResultType().type)
     }
 
@@ -350,6 +352,7 @@ class SyviNexRepository {
             StringDecoder.decode("", "") to org
         )
         inferenceId.value?.takeIf { it.isNotEmpty() }?.let { uploadParams[StringDecoder.decode("", "")] = it }
+        uploadSign.put(StringDecoder.decode("", ""), PayloadCrypto.encryptMap(uploadParams))
         return requestExecutor.requestWithReloginTyped({ requestPreviewStatus() }, PreviewStatusType().type)
     }
 
@@ -360,6 +363,7 @@ class SyviNexRepository {
             StringDecoder.decode("", "") to org
         )
         inferenceId.value?.takeIf { it.isNotEmpty() }?.let { uploadParams[StringDecoder.decode("", "")] = it }
+        uploadSign.put(StringDecoder.decode("", ""), PayloadCrypto.encryptMap(uploadParams))
         return requestExecutor.requestWithReloginTyped({ requestRenderStatus() }, RenderStatusType().type)
     }
 
@@ -379,6 +383,8 @@ class SyviNexRepository {
                         val result = searchByName(inferenceId).blockingGet()
                         LogUtils.e("result = ${result}")
                         emit(result)
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         onError(e)
                         return@flow

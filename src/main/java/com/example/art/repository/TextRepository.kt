@@ -22,6 +22,7 @@ import com.google.gson.reflect.TypeToken
 import decoder.StringDecoder
 import entity.ReportEntity
 import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -163,6 +164,8 @@ class TextRepository {
                     try {
                         val result = fetchInferenceResultAsync(inferenceId).blockingGet()
                         emit(result)
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         onError(e)
                         break
@@ -219,6 +222,7 @@ class TextRepository {
                 this[StringDecoder.decode("", "")] = it
             }
         }
+        encryptedParams[StringDecoder.decode("", "")] = PayloadCrypto.encryptMap(requestParams)
         return requestExecutor.requestWithReloginTyped(
             { fetchEncryptedCopy(this) },
             object : TypeToken<ApiResponse<InferenceInfo>>() {}.type
@@ -267,6 +271,7 @@ class TextRepository {
                 this[StringDecoder.decode("", "")] = it
             }
         }
+        encryptedParams[StringDecoder.decode("", "")] = PayloadCrypto.encryptMap(requestParams)
         return requestExecutor.requestWithReloginTyped(
             { fetchEncryptedSecond(this) },
             object : TypeToken<ApiResponse<InferenceInfo>>() {}.type
@@ -311,6 +316,7 @@ class TextRepository {
                 this[StringDecoder.decode("", "")] = it
             }
         }
+        encryptedParams[StringDecoder.decode("", "")] = PayloadCrypto.encryptMap(requestParams)
         return requestExecutor.requestWithReloginTyped(
             { fetchEncryptedAlt(this) },
             object : TypeToken<ApiResponse<InferenceInfo>>() {}.type

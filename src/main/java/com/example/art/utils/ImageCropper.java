@@ -35,8 +35,6 @@ public class ImageCropper {
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
-                    // 宽度已解析时沿用该值
-                    ratioW = w;
                 }
             }
         }

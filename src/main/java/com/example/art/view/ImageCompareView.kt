@@ -120,8 +120,10 @@ class ImageCompareView @JvmOverloads constructor(
     /** 开始加载图片 */
     fun setImages(url1: String, url2: String? = null) {
         imageUrl = url1
+        overlayBitmap = null
 
         loadBitmap(url1) { bmp ->
+            if (imageUrl != url1) return@loadBitmap
             baseBitmap = bmp
             if (url2 == null) {
                 stopAnimation()
@@ -133,6 +135,7 @@ class ImageCompareView @JvmOverloads constructor(
 
         if (url2 != null) {
             loadBitmap(url2) { bmp ->
+                if (imageUrl != url1) return@loadBitmap
                 overlayBitmap = bmp
                 startIfReady()
                 invalidate()
@@ -146,6 +149,16 @@ class ImageCompareView @JvmOverloads constructor(
 
     private fun stopAnimation() {
         if (animator.isStarted) animator.cancel()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startIfReady()
+    }
+
+    override fun onDetachedFromWindow() {
+        stopAnimation()
+        super.onDetachedFromWindow()
     }
 
 

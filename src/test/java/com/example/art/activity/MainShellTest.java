@@ -20,9 +20,11 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.Utils;
 import com.example.art.R;
+import com.example.art.fragment.ProfileFragment;
 import com.example.art.utils.NavigationHelper;
 
 import java.time.Duration;
@@ -56,6 +58,16 @@ public class MainShellTest {
         assertThrows(IllegalStateException.class, () -> main.navController.getGraph());
         assertEquals(0, main.binding.mainBnvView.getMenu().size());
         assertNull(NavigationHelper.readAssetFile(main, NavigationHelper.graphAssetName));
+    }
+
+    // Back on a tab that keeps no back step of its own leaves Main, as Main's own back does
+    @Test
+    public void backOnTabLeavesMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment_view);
+        host.getChildFragmentManager().beginTransaction().replace(host.getId(), new ProfileFragment()).commitNow();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     // tintTabs needs exactly three tabs; the selected one takes its own colour, the others the neutral one

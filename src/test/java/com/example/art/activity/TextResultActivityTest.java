@@ -1,6 +1,7 @@
 package com.example.art.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,13 +51,20 @@ public class TextResultActivityTest {
     }
 
     // J16: four result pages; page 1 shows the prompt and starts the inference, whose deferred payload
-    // cannot be encrypted (hidden cipher charset), so the error reaches the page
+    // cannot be encrypted (hidden cipher charset), so the error reaches the page; so do pages 2 to 4
     @Test
     public void firstResultShowsPromptAndStopsAtPayloadEncryption() {
         assertEquals(4, activity.getViewPager().getAdapter().getItemCount());
         assertEquals("a red fox", activity.getPrompt());
         assertEquals(0L, activity.getTemplateId());
         assertEquals("begin 0, end 16, length 0", activity.viewModel.errorMessage.getValue());
+        // pages 2 to 4 encrypt their own parameters as they start, which stops each there (each on a new screen)
+        for (int page = 1; page < 4; page++) {
+            TextResultActivity results = page == 1 ? activity : Robolectric.buildActivity(TextResultActivity.class, activity.getIntent()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            results.getViewPager().setCurrentItem(page, false);
+            assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        }
     }
 
     // J17: a user who has not paid is sent to the store (hidden route); a paid user can't unlock

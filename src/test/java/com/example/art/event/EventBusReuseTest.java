@@ -13,6 +13,7 @@ import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Observer;
 
 import com.example.art.activity.SyviNexEditActivity;
 import com.example.art.activity.SyviNexResultActivity;
@@ -81,7 +82,8 @@ public class EventBusReuseTest {
         assertEquals("a red dress", edit.binding.etInput.getText().toString());
     }
 
-    // StickyObserver: a late observer replays the last value only when it asks to; ON_DESTROY drops the channel
+    // StickyObserver: a late observer replays the last value only when it asks to (plain observe does not);
+    // ON_DESTROY drops the channel
     @Test
     public void stickyReplayAndChannelRemoval() {
         DataEventBusHelper.StickyLiveData<Object> bus = DataEventBusHelper.INSTANCE.getStickyLiveData("k");
@@ -92,6 +94,8 @@ public class EventBusReuseTest {
         List<Object> fresh = new ArrayList<>();
         bus.observe(late, true, replayed::add);
         bus.observe(late, false, fresh::add);
+        List<Object> plain = new ArrayList<>();
+        bus.observe(late, (Observer<Object>) plain::add);
         late.registry.setCurrentState(Lifecycle.State.RESUMED);
         assertEquals(List.of("old"), replayed);
         assertEquals(List.of(), fresh);
@@ -99,6 +103,7 @@ public class EventBusReuseTest {
         bus.updateStickyValue("new");
         assertEquals(List.of("old", "new"), replayed);
         assertEquals(List.of("new"), fresh);
+        assertEquals(List.of("new"), plain); // the plain observe is a non-replaying sticky one, told once
 
         late.registry.setCurrentState(Lifecycle.State.DESTROYED);
         assertFalse(DataEventBusHelper.INSTANCE.getLiveDataByKey().containsKey("k"));

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -79,6 +80,15 @@ public class SyviNexFragmentTest {
         for (int i = 0; i < 100 && compare.getProgress() == 0.5f; i++) idle(100);
         assertNotEquals(0.5f, compare.getProgress(), 0f);
         assertTrue(compare.getProgress() >= 0f && compare.getProgress() <= 1f);
+
+        // given one picture the card shows it alone, right edge included
+        compare.setImages(app.getCacheDir() + "/first-base.png", null);
+        Bitmap shown = Bitmap.createBitmap(compare.getWidth(), compare.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 100 && shown.getPixel(shown.getWidth() - 3, shown.getHeight() / 2) != Color.RED; i++) {
+            idle(100);
+            compare.draw(new Canvas(shown));
+        }
+        assertEquals(Color.RED, shown.getPixel(shown.getWidth() - 3, shown.getHeight() / 2));
     }
 
     // J07: with nothing cached the tab loads the templates, which stops at the empty base URL (H3)

@@ -2,6 +2,7 @@ package com.example.art.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.exception.HandlerException;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -65,7 +69,7 @@ public class SyviNexResult1FragmentTest {
     // Luban's pass-through finds nothing to upload and page 1 keeps loading without an error;
     // J12: unlocking needs the paid flag (else the store route fails, H1) and result 1; asking the
     // server stops at the hidden cipher (H5); its ok answer moves to the first page not yet made,
-    // whose own task stops at the empty base URL (H3); page 2 shows "Loading…" until result 3 is
+    // whose own task stops at the hidden cipher charset (H5); page 2 shows "Loading…" until result 3 is
     // made, and its prompt toggle reads More or Less
     @Test
     public void unlockMovesToFirstPageNotMade() throws Exception {
@@ -88,9 +92,9 @@ public class SyviNexResult1FragmentTest {
         ok.setType("");
         result.viewModel.dragEvent.setValue(ok);
         assertEquals(1, pager.getCurrentItem());
-        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> idle(10));
-        assertTrue(e.getMessage(), e.getMessage().contains("Expected URL scheme")); // page 2 marks result 2 made
-        FragmentSyviNexResult2Binding page2 = ((SyviNexResult2Fragment) result.viewModel.tabFragments.getValue().get(1)).binding;
+        // page 2's task encrypts its parameters before it is sent: the hidden cipher charset stops it (H5)
+        assertThrows(StringIndexOutOfBoundsException.class, () -> idle(10));
+        FragmentSyviNexResult2Binding page2 = ResultActionTest.page(result, SyviNexResult2Fragment.class).binding;
         assertEquals(View.VISIBLE, page2.tvLoading.getVisibility());
         TextView toggle = page2.viewPrompt.tvExpand;
         assertEquals("More", toggle.getText().toString());
@@ -107,6 +111,20 @@ public class SyviNexResult1FragmentTest {
         assertEquals(3, pager.getCurrentItem()); // results 2 and 3 made: on to result 4
     }
 
+    // the pager may make a page again once the screen has stopped: it gets a new page with the arguments
+    @Test
+    public void pagerMakesPagesAfresh() {
+        Intent intent = new Intent(app, SyviNexResultActivity.class).putExtra("", "1:1");
+        ActivityController<SyviNexResultActivity> controller = Robolectric.buildActivity(SyviNexResultActivity.class, intent).setup();
+        idle(100);
+        SyviNexResultActivity result = controller.get();
+        controller.pause().stop();
+        Fragment again = ((FragmentStateAdapter) result.getGeneratingPager().getAdapter()).createFragment(0);
+        assertTrue(again instanceof SyviNexResult1Fragment);
+        assertNotSame(page1(result), again);
+        assertEquals("1:1", again.requireArguments().getString(""));
+    }
+
     private SyviNexResultActivity open(String extra) {
         // every extra key is hidden (H2): the one extra "" fills Prompt, ImageUrl and imageScale
         Intent intent = new Intent(app, SyviNexResultActivity.class).putExtra("", extra);
@@ -116,7 +134,7 @@ public class SyviNexResult1FragmentTest {
     }
 
     private static SyviNexResult1Fragment page1(SyviNexResultActivity result) {
-        return (SyviNexResult1Fragment) result.viewModel.tabFragments.getValue().get(0);
+        return ResultActionTest.page(result, SyviNexResult1Fragment.class);
     }
 
     private static void idle(long millis) {

@@ -2,6 +2,7 @@ package com.example.art.repository;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -14,8 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetAddress;
+import java.util.concurrent.TimeUnit;
 
-import app.network.ApiClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -26,8 +27,8 @@ public class SyviNexRepositoryTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // J11: the signed URL splits into host and path + query (the query sent decoded); the photo is
-    // PUT there; a refused upload errors with its status code
+    // J11: the signed URL splits into host and path + query (sent as signed, escapes kept); the photo
+    // is PUT there; a refused upload errors with its status code; the next URL's host gets its upload
     @Test
     public void s3UploadPutsToSignedUrlAndReportsRefusal() throws Exception {
         File photo = new File(app.getCacheDir(), "photo.jpg");
@@ -38,22 +39,27 @@ public class SyviNexRepositoryTest {
         server.enqueue(new MockResponse().setResponseCode(200));
         server.enqueue(new MockResponse().setResponseCode(403));
         server.start(InetAddress.getLoopbackAddress(), 0);
+        MockWebServer other = new MockWebServer();
+        other.enqueue(new MockResponse().setResponseCode(200));
+        other.start(InetAddress.getLoopbackAddress(), 0);
         try {
-            ApiClient.getInstance().customRetrofit = null;
             SyviNexRepository repository = new SyviNexRepository();
             String url = server.url("/bucket/a.jpg").toString() + "?X-Sig=a%2Fb";
 
             repository.uploadFileToS3(url, photo).blockingAwait();
             RecordedRequest put = server.takeRequest();
             assertEquals("PUT", put.getMethod());
-            assertEquals("/bucket/a.jpg?X-Sig=a/b", put.getPath());
+            assertEquals("/bucket/a.jpg?X-Sig=a%2Fb", put.getPath());
             assertEquals(3, put.getBodySize());
 
             Throwable refused = assertThrows(RuntimeException.class, () -> repository.uploadFileToS3(url, photo).blockingAwait());
             assertEquals("上传失败，状态码: 403", refused.getCause().getMessage());
+
+            assertTrue(repository.uploadFileToS3(other.url("/bucket/b.jpg").toString(), photo).blockingAwait(5, TimeUnit.SECONDS));
+            assertEquals("/bucket/b.jpg", other.takeRequest().getPath());
         } finally {
             server.shutdown();
-            ApiClient.getInstance().customRetrofit = null;
+            other.shutdown();
         }
     }
 }
