@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
-
 
 import com.example.art.activity.SyviNexResultActivity;
 import com.example.art.event.DataEventBusHelper;
@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ads.AdManager;
 import app.model.AdType;
@@ -61,6 +63,20 @@ public class AdRewardedResultTest {
         page.adClosed = false;
         page.onAdStateChanged(3);
         assertTrue(activity.isFinishing());
+    }
+
+    // A closed result screen is no longer told about ads
+    @Test
+    public void closedPageHearsNoMoreAds() {
+        ActivityController<SyviNexResultActivity> controller = Robolectric.buildActivity(SyviNexResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SyviNexResultActivity.class).putExtra("", "1:1")).setup();
+        idle();
+        SyviNexResult1Fragment page = firstPage(controller.get());
+        page.adSkipped = false;
+        controller.pause().stop().destroy();
+        AdManager.getInstance().load(null, AdType.REWARDED_AD);
+        idle();
+        assertFalse(page.adSkipped);
     }
 
     // The text result page hears the same manager: no ad lets it go on, a close without reward leaves
