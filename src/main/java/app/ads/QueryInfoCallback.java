@@ -3,14 +3,14 @@ package app.ads;
 import com.google.android.gms.ads.query.QueryInfo;
 import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
-import app.query.QueryInfoListener;
+import com.unity3d.scar.adapter.common.signals.ISignalCallbackListener;
 
 public class QueryInfoCallback extends QueryInfoGenerationCallback {
 
     public String adUnitId;
-    public QueryInfoListener listener;
+    public ISignalCallbackListener<QueryInfo> listener;
 
-    public QueryInfoCallback(String adUnitId, QueryInfoListener listener) {
+    public QueryInfoCallback(String adUnitId, ISignalCallbackListener<QueryInfo> listener) {
         this.adUnitId = adUnitId;
         this.listener = listener;
     }

@@ -7,47 +7,47 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.query.QueryInfo;
 import com.unity3d.scar.adapter.common.DispatchGroup;
 
-import app.config.AdapterConfig;
-import app.format.AdFormatType;
-import app.query.BaseQueryInfoLoader;
-import app.query.ListenerAdapter;
-import app.query.LoadCallback;
-import app.query.QueryInfoRequester;
+import com.unity3d.scar.adapter.common.scarads.UnityAdFormat;
+import com.unity3d.scar.adapter.common.signals.ISignalsCollector;
+import com.unity3d.scar.adapter.common.signals.SignalCallbackListener;
+import com.unity3d.scar.adapter.common.signals.SignalsCollectorBase;
+import com.unity3d.scar.adapter.common.signals.SignalsResult;
+import com.unity3d.scar.adapter.v2300.requests.AdRequestFactory;
 
 /*-------------------- QueryInfoLoader class--------------------*/
-public class QueryInfoLoader extends BaseQueryInfoLoader implements QueryInfoRequester {
+public class QueryInfoLoader extends SignalsCollectorBase implements ISignalsCollector {
 
     /*----------------------------------------------------//Variables//----------------------------------------------------*/
-    public AdapterConfig adapterConfig;
+    public AdRequestFactory adRequestFactory;
 
     /*----------------------------------------------------//Constructor//----------------------------------------------------*/
-    public QueryInfoLoader(AdapterConfig mAdapterConfig) {
+    public QueryInfoLoader(AdRequestFactory adRequestFactory) {
         super(0);
-        adapterConfig = mAdapterConfig;
+        this.adRequestFactory = adRequestFactory;
     }
 
     @Override
-    public void requestQueryInfo(Context context, AdFormatType adFormat, DispatchGroup adapterListener,
-                                 LoadCallback loaderListener) {
-        String adUnitId = getAdUnitId(adFormat);
+    public void getSCARSignalForHB(Context context, UnityAdFormat adFormat, DispatchGroup dispatchGroup,
+                                   SignalsResult signalsResult) {
+        String adUnitId = getAdKey(adFormat);
 
-        loadQueryInfo(context, adUnitId, adFormat, adapterListener, loaderListener);
+        getSCARSignal(context, adUnitId, adFormat, dispatchGroup, signalsResult);
     }
 
     @Override
-    public void loadQueryInfo(Context context, String adUnitId, AdFormatType adFormat,
-                              DispatchGroup adapterListener,
-                              LoadCallback loaderListener) {
+    public void getSCARSignal(Context context, String adUnitId, UnityAdFormat adFormat,
+                              DispatchGroup dispatchGroup,
+                              SignalsResult signalsResult) {
         // Tạo AdRequest và đưa vào generate QueryInfo
-        AdRequest adRequest = adapterConfig.createAdRequest();
+        AdRequest adRequest = adRequestFactory.buildAdRequest();
 
         QueryInfoCallback queryInfoCallback = new QueryInfoCallback(adUnitId,
-                new ListenerAdapter<>(adapterListener, loaderListener));
+                new SignalCallbackListener<>(dispatchGroup, signalsResult));
         QueryInfo.generate(context, toAdFormat(adFormat), adRequest, queryInfoCallback);
     }
 
-    public AdFormat toAdFormat(AdFormatType adFormatType) {
-        switch (adFormatType) {
+    public AdFormat toAdFormat(UnityAdFormat adFormat) {
+        switch (adFormat) {
             case BANNER:
                 return AdFormat.BANNER;
             case REWARDED:

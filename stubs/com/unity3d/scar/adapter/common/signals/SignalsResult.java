@@ -1,13 +1,13 @@
-package app.query;
+package com.unity3d.scar.adapter.common.signals;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the Unity Ads SCAR adapter's signals result, under the name the app's code gives
- * it: the query (signal) got for each ad unit, and the last error.
+ * Stand-in for the Unity Ads SCAR adapter's signals result (not served here): the query (signal)
+ * got for each ad unit, and the last error.
  */
-public class LoadCallback {
+public class SignalsResult {
     private final Map<String, String> signals = new HashMap<>();
     private String errorMessage;
 
