@@ -40,11 +40,11 @@ class AuthRepository(
                     200 -> Single.just(200)
 
                     4000 -> {
-                        login3().flatMap { requestWithRelogin(apiCall, type) }
+                        login().flatMap { requestWithRelogin(apiCall, type) }
                     }
 
                     4003 -> {
-                        refresh2().flatMap { requestWithRelogin(apiCall, type) }
+                        refreshToken().flatMap { requestWithRelogin(apiCall, type) }
                     }
 
                     else -> Single.error(Throwable("${response.code}${response.message}"))
@@ -66,11 +66,11 @@ class AuthRepository(
                     200 -> Single.just(response.data)
 
                     4000 -> {
-                        login3().flatMap { requestWithReloginTyped<T>(apiCall, type) }
+                        login().flatMap { requestWithReloginTyped<T>(apiCall, type) }
                     }
 
                     4003 -> {
-                        refresh2().flatMap { requestWithReloginTyped<T>(apiCall, type) }
+                        refreshToken().flatMap { requestWithReloginTyped<T>(apiCall, type) }
                     }
 
                     else -> Single.error(Throwable("${response.code}${response.message}"))
@@ -81,7 +81,7 @@ class AuthRepository(
         }.onErrorResumeNext { throwable -> GenericErrorWrapper.toError<T>(throwable) }
 
     /** 登录并保存 token 与用户状态 */
-    fun login3(): Single<Unit> {
+    fun login(): Single<Unit> {
         return serviceCreator.createTertiaryService(ApiService::class.java).login(
             StringDecoder.decode("", ""), RequestParamsBuilder.buildEncryptedParams(),
             StringDecoder.decode("", "")
@@ -110,7 +110,7 @@ class AuthRepository(
     }
 
     /** 刷新 token 并更新用户状态；4006 时提示，其它失败时重新登录 */
-    fun refresh2(): Single<Unit> {
+    fun refreshToken(): Single<Unit> {
         return serviceCreator.createTertiaryService(ApiService::class.java)
             .refresh(
             StringDecoder.decode("", ""),
@@ -139,7 +139,7 @@ class AuthRepository(
                         Single.error(Throwable("${response.code}${response.message}"))
                     }
 
-                    else -> login3()
+                    else -> login()
                 }
             } catch (e: Exception) {
                 Single.error(Throwable("${e.localizedMessage}"))
