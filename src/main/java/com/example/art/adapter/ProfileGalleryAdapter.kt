@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.example.art.databinding.RvProfileTabBinding
-import app.model.ImagePage2
+import app.model.ProfileImagePage
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
-class ProfileGalleryAdapter : BaseQuickAdapter<ImagePage2.ImageInfo, ProfileGalleryAdapter.VH>() {
+class ProfileGalleryAdapter : BaseQuickAdapter<ProfileImagePage.ImageInfo, ProfileGalleryAdapter.VH>() {
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         return VH(parent)
     }
 
-    override fun onBindViewHolder(holder: VH, position: Int, item: ImagePage2.ImageInfo?) {
+    override fun onBindViewHolder(holder: VH, position: Int, item: ProfileImagePage.ImageInfo?) {
         item?.let {
             holder.binding.ivImage.setAdjustViewBounds(true)
             Glide.with(context).load(it.imageUrl).fitCenter().diskCacheStrategy(DiskCacheStrategy.DATA)

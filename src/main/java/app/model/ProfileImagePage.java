@@ -6,7 +6,7 @@ import java.util.List;
 
 import decoder.StringDecoder;
 
-public class ImagePage2 {
+public class ProfileImagePage {
     @SerializedName("pageSize")
     private int pageSize;
 
