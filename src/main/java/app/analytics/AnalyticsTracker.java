@@ -32,11 +32,9 @@ public class AnalyticsTracker {
             SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.US);
             sdf.setTimeZone(TimeZone.getTimeZone(StringDecoder.decode("", "")));
             Date currentTime = new Date(currentMs);
-            String timestampFormat = sdf.format(currentTime);
-            return timestampFormat;
+            return sdf.format(currentTime);
         } catch (Exception exception) {
-            String aString = StringDecoder.decode("", "");
-            LogUtils.e(aString + exception.getMessage());
+            LogUtils.e(StringDecoder.decode("", "") + exception.getMessage());
         }
         return "";
     }
