@@ -37,13 +37,13 @@ class AuthRepository(
                 val decrypted = PayloadCrypto.decryptPayload(rawResponse.body)
                 val response = GsonUtils.fromJson<ApiStatus>(decrypted, type)
                 when (response.code) {
-                    200 -> Single.just(200)
+                    ResponseCodes.CODE_200 -> Single.just(ResponseCodes.CODE_200)
 
-                    4000 -> {
+                    ResponseCodes.CODE_4000 -> {
                         login().flatMap { requestWithRelogin(apiCall, type) }
                     }
 
-                    4003 -> {
+                    ResponseCodes.CODE_4003 -> {
                         refreshToken().flatMap { requestWithRelogin(apiCall, type) }
                     }
 
@@ -63,13 +63,13 @@ class AuthRepository(
                 val decrypted = PayloadCrypto.decryptPayload(rawResponse.body)
                 val response = GsonUtils.fromJson<ApiResponse<T>>(decrypted, type)
                 when (response.code) {
-                    200 -> Single.just(response.data)
+                    ResponseCodes.CODE_200 -> Single.just(response.data)
 
-                    4000 -> {
+                    ResponseCodes.CODE_4000 -> {
                         login().flatMap { requestWithReloginTyped<T>(apiCall, type) }
                     }
 
-                    4003 -> {
+                    ResponseCodes.CODE_4003 -> {
                         refreshToken().flatMap { requestWithReloginTyped<T>(apiCall, type) }
                     }
 
@@ -90,7 +90,7 @@ class AuthRepository(
                 val decrypted = PayloadCrypto.decryptPayload(rawResponse.body)
                 val type = object : TypeToken<ApiResponse<UserProfile>>() {}.type
                 val response = GsonUtils.fromJson<ApiResponse<UserProfile>>(decrypted, type)
-                if (response.code == 200) {
+                if (response.code == ResponseCodes.CODE_200) {
                     userPrefs.accessToken = response.data.accessToken
                     userPrefs.refreshToken = response.data.refreshToken
                     userPrefs.setUserAccount(response.data.userAccount)
@@ -124,7 +124,7 @@ class AuthRepository(
                 val type = object : TypeToken<ApiResponse<AccountInfo>>() {}.type
                 val response = GsonUtils.fromJson<ApiResponse<AccountInfo>>(decrypted, type)
                 when (response.code) {
-                    200 -> {
+                    ResponseCodes.CODE_200 -> {
                         userPrefs.accessToken = response.data.accessToken
                         userPrefs.setUserAccount(response.data.userAccount)
                         userPrefs.purchaseStatus =
@@ -134,7 +134,7 @@ class AuthRepository(
                         Single.just(Unit)
                     }
 
-                    4006 -> {
+                    ResponseCodes.CODE_4006 -> {
                         LogUtils.e(StringDecoder.decode("", ""))
                         Single.error(Throwable("${response.code}${response.message}"))
                     }
