@@ -13,8 +13,8 @@ public final class SyviNexCompressEngine implements CompressFileEngine {
     }
 
     @Override // com.luck.picture.lib.engine.CompressFileEngine
-    public final void onStartCompress(Context context, ArrayList arrayList, OnKeyValueResultCallbackListener onKeyValueResultCallbackListener) {
-        SyviNexTemplateAdapter.Companion.compressImages(context, arrayList, onKeyValueResultCallbackListener);
+    public final void onStartCompress(Context context, ArrayList source, OnKeyValueResultCallbackListener callback) {
+        SyviNexTemplateAdapter.Companion.compressImages(context, source, callback);
     }
 
     public SyviNexCompressEngine(int i) {

@@ -9,8 +9,8 @@ public final class SyviNexTemplateFilter implements CompressionPredicate {
     }
 
     @Override // top.zibin.luban.CompressionPredicate
-    public final boolean apply(String str) {
-        return SyviNexTemplateAdapter.Companion.isValidImagePath(str);
+    public final boolean apply(String path) {
+        return SyviNexTemplateAdapter.Companion.isValidImagePath(path);
     }
 
     public SyviNexTemplateFilter(int i) {
