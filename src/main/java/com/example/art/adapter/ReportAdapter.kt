@@ -11,7 +11,7 @@ import app.model.ReportItem
 
 class ReportAdapter: BaseQuickAdapter<ReportItem, ReportAdapter.VH>() {
 
-    class VH(parent: ViewGroup, val binding: RvReportBinding = RvReportBinding.inflateInto(LayoutInflater.from(parent.context), parent, false)): RecyclerView.ViewHolder(binding.root)
+    class VH(parent: ViewGroup, val binding: RvReportBinding = RvReportBinding.inflate(LayoutInflater.from(parent.context), parent, false)): RecyclerView.ViewHolder(binding.root)
 
     var selectedPosition = -1
 

@@ -44,7 +44,7 @@ class TextTemplateAdapter(
         val inflater = LayoutInflater.from(parent.context)
         val binding = when (layoutRes) {
             R.layout.rv_text_style_1 -> {
-                RvTextStyle1Binding.inflateInto(inflater, parent, false)
+                RvTextStyle1Binding.inflate(inflater, parent, false)
             }
 
             R.layout.rv_text_style_2 -> {

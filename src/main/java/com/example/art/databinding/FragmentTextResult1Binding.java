@@ -154,17 +154,17 @@ public abstract class FragmentTextResult1Binding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable final TextViewModel viewModel);
 
     @NonNull
-    public static FragmentTextResult1Binding inflateLayout(@NonNull final LayoutInflater inflater) {
+    public static FragmentTextResult1Binding inflate(@NonNull final LayoutInflater inflater) {
         // Uses the default binding component, so any custom component set through DataBindingUtil
         // applies here too.
-        return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentTextResult1Binding inflateLayoutWithRoot(
+    public static FragmentTextResult1Binding inflate(
             @NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
             final boolean attachToRoot) {
-        return inflateLayoutWithRoot(inflater, root, attachToRoot,
+        return inflate(inflater, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 
@@ -174,7 +174,7 @@ public abstract class FragmentTextResult1Binding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static FragmentTextResult1Binding inflateLayoutWithRoot(
+    public static FragmentTextResult1Binding inflate(
             @NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
             final boolean attachToRoot, @Nullable final Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_text_result_1, root, attachToRoot, bindingComponent);
@@ -182,7 +182,7 @@ public abstract class FragmentTextResult1Binding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentTextResult1Binding inflateLayout(
+    public static FragmentTextResult1Binding inflate(
             @NonNull final LayoutInflater inflater, @Nullable final Object bindingComponent) {
         // Inflates with no parent, so the layout_ attributes on the root element have no parent to
         // resolve against.
@@ -193,12 +193,12 @@ public abstract class FragmentTextResult1Binding extends ViewDataBinding {
      * Binds a view that is already inflated from fragment_text_result_1, using the default
      * component.
      */
-    public static FragmentTextResult1Binding bindView(@NonNull final View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static FragmentTextResult1Binding bind(@NonNull final View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentTextResult1Binding bindView(@NonNull final View view,
+    public static FragmentTextResult1Binding bind(@NonNull final View view,
             @Nullable final Object bindingComponent) {
         // The cast assumes the binding returned for this layout id is a
         // FragmentTextResult1Binding.

@@ -167,16 +167,16 @@ public abstract class FragmentTextResult2Binding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentTextResult2Binding inflateWithRoot(@NonNull LayoutInflater inflater,
+  public static FragmentTextResult2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Falls back to whatever default component DataBindingUtil holds, which is null when none has
     // been set.
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentTextResult2Binding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
+  public static FragmentTextResult2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the root given here must be non-null, or there is nothing to
     // attach to.
@@ -184,25 +184,25 @@ public abstract class FragmentTextResult2Binding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentTextResult2Binding inflateDefault(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static FragmentTextResult2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentTextResult2Binding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentTextResult2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the inflated root comes back unattached and takes no
     // layout params from a parent.
     return ViewDataBinding.<FragmentTextResult2Binding>inflateInternal(inflater, ResourceIds.layout.fragment_text_result_2, null, false, component);
   }
 
-  public static FragmentTextResult2Binding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentTextResult2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentTextResult2Binding bindViewWithComponent(@NonNull View view,
+  public static FragmentTextResult2Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id is checked by the binding machinery and the result is cast to this type, so
     // the view must be the root of that layout.

@@ -55,36 +55,36 @@ public abstract class PopupAboutBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static PopupAboutBinding inflateView(@NonNull LayoutInflater inflater,
+  public static PopupAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static PopupAboutBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static PopupAboutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static PopupAboutBinding inflateView(@NonNull LayoutInflater inflater,
+  public static PopupAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<PopupAboutBinding>inflateInternal(inflater, ResourceIds.layout.popup_about, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static PopupAboutBinding inflateView(@NonNull LayoutInflater inflater,
+  public static PopupAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<PopupAboutBinding>inflateInternal(inflater, ResourceIds.layout.popup_about, null, false, component);
   }
 
-  public static PopupAboutBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static PopupAboutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PopupAboutBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static PopupAboutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a popup_about layout, since the result is cast to this
     // class.
     return (PopupAboutBinding)bind(component, view, ResourceIds.layout.popup_about);

@@ -40,36 +40,36 @@ public abstract class PopupAdBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static PopupAdBinding inflateView(@NonNull LayoutInflater inflater,
+  public static PopupAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static PopupAdBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static PopupAdBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static PopupAdBinding inflateView(@NonNull LayoutInflater inflater,
+  public static PopupAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<PopupAdBinding>inflateInternal(inflater, ResourceIds.layout.popup_ad, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static PopupAdBinding inflateView(@NonNull LayoutInflater inflater,
+  public static PopupAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<PopupAdBinding>inflateInternal(inflater, ResourceIds.layout.popup_ad, null, false, component);
   }
 
-  public static PopupAdBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static PopupAdBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PopupAdBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static PopupAdBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a popup_ad layout, since the result is cast to this
     // class.
     return (PopupAdBinding)bind(component, view, ResourceIds.layout.popup_ad);

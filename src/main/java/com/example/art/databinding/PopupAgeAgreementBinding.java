@@ -64,36 +64,36 @@ public abstract class PopupAgeAgreementBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static PopupAgeAgreementBinding inflateView(@NonNull LayoutInflater inflater,
+  public static PopupAgeAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static PopupAgeAgreementBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static PopupAgeAgreementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static PopupAgeAgreementBinding inflateView(@NonNull LayoutInflater inflater,
+  public static PopupAgeAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<PopupAgeAgreementBinding>inflateInternal(inflater, ResourceIds.layout.popup_age_agreement, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static PopupAgeAgreementBinding inflateView(@NonNull LayoutInflater inflater,
+  public static PopupAgeAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<PopupAgeAgreementBinding>inflateInternal(inflater, ResourceIds.layout.popup_age_agreement, null, false, component);
   }
 
-  public static PopupAgeAgreementBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static PopupAgeAgreementBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PopupAgeAgreementBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static PopupAgeAgreementBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a popup_age_agreement layout, since the result is cast to this
     // class.
     return (PopupAgeAgreementBinding)bind(component, view, ResourceIds.layout.popup_age_agreement);

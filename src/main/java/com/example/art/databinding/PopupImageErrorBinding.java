@@ -36,36 +36,36 @@ public abstract class PopupImageErrorBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static PopupImageErrorBinding inflateView(@NonNull LayoutInflater inflater,
+  public static PopupImageErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static PopupImageErrorBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static PopupImageErrorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static PopupImageErrorBinding inflateView(@NonNull LayoutInflater inflater,
+  public static PopupImageErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<PopupImageErrorBinding>inflateInternal(inflater, ResourceIds.layout.popup_image_error, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static PopupImageErrorBinding inflateView(@NonNull LayoutInflater inflater,
+  public static PopupImageErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<PopupImageErrorBinding>inflateInternal(inflater, ResourceIds.layout.popup_image_error, null, false, component);
   }
 
-  public static PopupImageErrorBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static PopupImageErrorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PopupImageErrorBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static PopupImageErrorBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a popup_image_error layout, since the result is cast to this
     // class.
     return (PopupImageErrorBinding)bind(component, view, ResourceIds.layout.popup_image_error);

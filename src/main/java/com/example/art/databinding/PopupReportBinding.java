@@ -42,33 +42,33 @@ public abstract class PopupReportBinding extends ViewDataBinding {
 
         
     @NonNull
-    public static PopupReportBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static PopupReportBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the process-wide default DataBindingComponent.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
         @Deprecated
         @NonNull
-    public static PopupReportBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static PopupReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null parent with attachToRoot false: the inflated root is returned unattached.
         return (PopupReportBinding)inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_report, null, false, component);
     }
     
         @NonNull
-    public static PopupReportBinding inflateViewWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRoot(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static PopupReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
         @Deprecated
         @NonNull
-    public static PopupReportBinding inflateViewWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static PopupReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With a parent given, attachToRoot decides whether the new view is added to it.
         return (PopupReportBinding)inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_report, root, attachToRoot, component);
     }
         
-    public static PopupReportBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static PopupReportBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static PopupReportBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static PopupReportBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from popup_report.
         return (PopupReportBinding)bind(component, view, com.example.art.ResourceIds.layout.popup_report);
     }

@@ -46,33 +46,33 @@ public abstract class PopupRiskBinding extends ViewDataBinding {
 
         
     @NonNull
-    public static PopupRiskBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static PopupRiskBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default DataBindingComponent set for the process.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
         @Deprecated
         @NonNull
-    public static PopupRiskBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static PopupRiskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and not attached: the caller adds the returned root where it is needed.
         return (PopupRiskBinding)inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_risk, null, false, component);
     }
     
         @NonNull
-    public static PopupRiskBinding inflateViewWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRoot(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static PopupRiskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
         @Deprecated
         @NonNull
-    public static PopupRiskBinding inflateViewWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static PopupRiskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When root is given and attachToRoot is true, the inflated view is added to root.
         return (PopupRiskBinding)inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_risk, root, attachToRoot, component);
     }
         
-    public static PopupRiskBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static PopupRiskBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static PopupRiskBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static PopupRiskBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from popup_risk.
         return (PopupRiskBinding)bind(component, view, com.example.art.ResourceIds.layout.popup_risk);
     }

@@ -55,33 +55,33 @@ public abstract class PopupTermsOfServiceBinding extends ViewDataBinding {
 
         
     @NonNull
-    public static PopupTermsOfServiceBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static PopupTermsOfServiceBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default DataBindingComponent.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
         @Deprecated
         @NonNull
-    public static PopupTermsOfServiceBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static PopupTermsOfServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the root is returned detached.
         return (PopupTermsOfServiceBinding)inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_terms_of_service, null, false, component);
     }
     
         @NonNull
-    public static PopupTermsOfServiceBinding inflateViewWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRoot(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static PopupTermsOfServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
         @Deprecated
         @NonNull
-    public static PopupTermsOfServiceBinding inflateViewWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static PopupTermsOfServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With a parent, attachToRoot decides whether the root is added to it.
         return (PopupTermsOfServiceBinding)inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_terms_of_service, root, attachToRoot, component);
     }
         
-    public static PopupTermsOfServiceBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static PopupTermsOfServiceBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static PopupTermsOfServiceBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static PopupTermsOfServiceBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from popup_terms_of_service.
         return (PopupTermsOfServiceBinding)bind(component, view, com.example.art.ResourceIds.layout.popup_terms_of_service);
     }

@@ -34,33 +34,33 @@ public abstract class PopupWebBinding extends ViewDataBinding {
 
         
     @NonNull
-    public static PopupWebBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static PopupWebBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default DataBindingComponent for the process.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
         @Deprecated
         @NonNull
-    public static PopupWebBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static PopupWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false: the caller places the returned root.
         return (PopupWebBinding)inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_web, null, false, component);
     }
     
         @NonNull
-    public static PopupWebBinding inflateViewWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithRoot(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static PopupWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
         @Deprecated
         @NonNull
-    public static PopupWebBinding inflateViewWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static PopupWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With a parent, attachToRoot decides whether the inflated view is added to it.
         return (PopupWebBinding)inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_web, root, attachToRoot, component);
     }
         
-    public static PopupWebBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static PopupWebBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static PopupWebBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static PopupWebBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from popup_web.
         return (PopupWebBinding)bind(component, view, com.example.art.ResourceIds.layout.popup_web);
     }

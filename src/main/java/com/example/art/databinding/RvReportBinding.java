@@ -37,26 +37,26 @@ public abstract class RvReportBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static RvReportBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static RvReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateInto(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static RvReportBinding inflateInto(@NonNull LayoutInflater inflater) {
-    return inflateInto(inflater, DataBindingUtil.getDefaultComponent());
+  public static RvReportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static RvReportBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static RvReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<RvReportBinding>inflateInternal(inflater, ResourceIds.layout.rv_report, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static RvReportBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static RvReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<RvReportBinding>inflateInternal(inflater, ResourceIds.layout.rv_report, null, false, component);
   }

@@ -37,26 +37,26 @@ public abstract class RvTextStyle1Binding extends ViewDataBinding {
   }
 
   @NonNull
-  public static RvTextStyle1Binding inflateInto(@NonNull LayoutInflater inflater,
+  public static RvTextStyle1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateInto(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static RvTextStyle1Binding inflateInto(@NonNull LayoutInflater inflater) {
-    return inflateInto(inflater, DataBindingUtil.getDefaultComponent());
+  public static RvTextStyle1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static RvTextStyle1Binding inflateInto(@NonNull LayoutInflater inflater,
+  public static RvTextStyle1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<RvTextStyle1Binding>inflateInternal(inflater, ResourceIds.layout.rv_text_style_1, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static RvTextStyle1Binding inflateInto(@NonNull LayoutInflater inflater,
+  public static RvTextStyle1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<RvTextStyle1Binding>inflateInternal(inflater, ResourceIds.layout.rv_text_style_1, null, false, component);
   }

@@ -20,7 +20,7 @@ public class AboutPopup extends FullScreenPopupView implements View.OnClickListe
 
     @Override
     public void onCreate() {
-        binding = PopupAboutBinding.bindView(getPopupImplView());
+        binding = PopupAboutBinding.bind(getPopupImplView());
         initViews();
         bindViews();
     }

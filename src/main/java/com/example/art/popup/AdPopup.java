@@ -32,7 +32,7 @@ public class AdPopup extends CenterPopupView implements View.OnClickListener {
 
     @Override
     public void onCreate() {
-        binding = PopupAdBinding.bindView(getPopupImplView());
+        binding = PopupAdBinding.bind(getPopupImplView());
         tracker = AnalyticsTracker.getInstance();
         binding.tvConfirm.setOnClickListener(this);
         binding.tvCancel.setOnClickListener(this);

@@ -38,7 +38,7 @@ public class AgeAgreementPopup extends BottomPopupView implements View.OnClickLi
 
     @Override
     public void onCreate() {
-        binding = PopupAgeAgreementBinding.bindView(getPopupImplView());
+        binding = PopupAgeAgreementBinding.bind(getPopupImplView());
         initServices();
         initListeners();
     }

@@ -25,7 +25,7 @@ public class ImageErrorPopup extends CenterPopupView implements View.OnClickList
 
     @Override
     public void onCreate() {
-        binding = PopupImageErrorBinding.bindView(getPopupImplView());
+        binding = PopupImageErrorBinding.bind(getPopupImplView());
         binding.tvConfirm.setOnClickListener(this);
     }
 

@@ -29,7 +29,7 @@ public class RiskPopup extends CenterPopupView implements View.OnClickListener {
 
     @Override
     public void onCreate() {
-        binding = PopupRiskBinding.bindView(getPopupImplView());
+        binding = PopupRiskBinding.bind(getPopupImplView());
         binding.tvConfirm.setOnClickListener(this);
         tracker = AnalyticsTracker.getInstance();
     }

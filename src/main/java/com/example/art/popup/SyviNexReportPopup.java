@@ -47,7 +47,7 @@ public class SyviNexReportPopup extends BottomPopupView implements View.OnClickL
 
     @Override
     public void onCreate() {
-        binding = PopupReportBinding.bindView(getPopupImplView());
+        binding = PopupReportBinding.bind(getPopupImplView());
         initReasons();
         initViews();
         observeViewModel();

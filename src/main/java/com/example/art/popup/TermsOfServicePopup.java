@@ -27,7 +27,7 @@ public class TermsOfServicePopup extends FullScreenPopupView implements View.OnC
 
     @Override
     public void onCreate() {
-        binding = PopupTermsOfServiceBinding.bindView(getPopupImplView());
+        binding = PopupTermsOfServiceBinding.bind(getPopupImplView());
         bindViews();
         loadPolicy();
     }

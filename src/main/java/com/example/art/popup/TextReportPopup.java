@@ -88,7 +88,7 @@ public class TextReportPopup extends BottomPopupView implements View.OnClickList
 
     @Override
     public void onCreate() {
-        binding = PopupReportBinding.bindView(getPopupImplView());
+        binding = PopupReportBinding.bind(getPopupImplView());
         initReasons();
         setupRecyclerView();
         observeViewModel();

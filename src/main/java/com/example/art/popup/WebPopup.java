@@ -103,7 +103,7 @@ public class WebPopup extends BottomPopupView {
 
     @Override
     public void onCreate() {
-        binding = PopupWebBinding.bindView(getPopupImplView());
+        binding = PopupWebBinding.bind(getPopupImplView());
         initAgentWeb();
         initListeners();
         initData();
