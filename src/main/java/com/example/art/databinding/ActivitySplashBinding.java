@@ -47,7 +47,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false inflates a detached tree that the caller must attach
     // itself.
-    return (ActivitySplashBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.activity_splash, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.activity_splash, null, false, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the returned tree is not
     // added to it.
-    return (ActivitySplashBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.activity_splash, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.activity_splash, root, attachToRoot, component);
   }
 
   /**

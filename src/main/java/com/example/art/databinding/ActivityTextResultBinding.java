@@ -54,7 +54,7 @@ public abstract class ActivityTextResultBinding extends ViewDataBinding {
   public static ActivityTextResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false gives a detached tree. The caller attaches it.
-    return (ActivityTextResultBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.activity_text_result, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.activity_text_result, null, false, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ActivityTextResultBinding extends ViewDataBinding {
   public static ActivityTextResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params.
-    return (ActivityTextResultBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.activity_text_result, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.activity_text_result, root, attachToRoot, component);
   }
 
   public static ActivityTextResultBinding bind(@NonNull View view) {

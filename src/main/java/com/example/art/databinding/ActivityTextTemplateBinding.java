@@ -67,7 +67,7 @@ public abstract class ActivityTextTemplateBinding extends ViewDataBinding {
   public static ActivityTextTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false gives a detached tree. The caller must attach it.
-    return (ActivityTextTemplateBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.activity_text_template, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.activity_text_template, null, false, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ActivityTextTemplateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the tree is not added to
     // it.
-    return (ActivityTextTemplateBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.activity_text_template, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.activity_text_template, root, attachToRoot, component);
   }
 
   public static ActivityTextTemplateBinding bind(@NonNull View view) {

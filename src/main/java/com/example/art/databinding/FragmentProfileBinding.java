@@ -153,7 +153,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast depends on the layout id naming fragment_profile. The view is neither given a
     // parent nor attached.
-    return (FragmentProfileBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_profile, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_profile, null, false, component);
   }
 
   @NonNull
@@ -166,7 +166,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   @NonNull
   public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentProfileBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_profile, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_profile, root, attachToRoot, component);
   }
 
   /**

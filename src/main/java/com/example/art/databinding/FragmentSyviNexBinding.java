@@ -114,7 +114,7 @@ public abstract class FragmentSyviNexBinding extends ViewDataBinding {
   public static FragmentSyviNexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false gives a detached tree that the caller must attach.
-    return (FragmentSyviNexBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_dress_up, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_dress_up, null, false, component);
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class FragmentSyviNexBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the tree is not added to
     // it.
-    return (FragmentSyviNexBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_dress_up, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_dress_up, root, attachToRoot, component);
   }
 
   public static FragmentSyviNexBinding bind(@NonNull View view) {

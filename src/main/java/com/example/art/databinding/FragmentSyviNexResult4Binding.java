@@ -170,7 +170,7 @@ public abstract class FragmentSyviNexResult4Binding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only because the layout id names this binding's layout; pointing it at
     // another layout breaks the cast.
-    return (FragmentSyviNexResult4Binding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_dress_up_result_4, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_dress_up_result_4, null, false, component);
   }
 
   @NonNull
@@ -183,7 +183,7 @@ public abstract class FragmentSyviNexResult4Binding extends ViewDataBinding {
   @NonNull
   public static FragmentSyviNexResult4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSyviNexResult4Binding)ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_dress_up_result_4, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.fragment_dress_up_result_4, root, attachToRoot, component);
   }
 
   /**

@@ -50,7 +50,7 @@ public abstract class PopupReportBinding extends ViewDataBinding {
         @NonNull
     public static PopupReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null parent with attachToRoot false: the inflated root is returned unattached.
-        return (PopupReportBinding)inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_report, null, false, component);
+        return inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_report, null, false, component);
     }
     
         @NonNull
@@ -61,7 +61,7 @@ public abstract class PopupReportBinding extends ViewDataBinding {
         @NonNull
     public static PopupReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With a parent given, attachToRoot decides whether the new view is added to it.
-        return (PopupReportBinding)inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_report, root, attachToRoot, component);
+        return inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_report, root, attachToRoot, component);
     }
         
     public static PopupReportBinding bind(@NonNull View view) {

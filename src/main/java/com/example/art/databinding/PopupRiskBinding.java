@@ -54,7 +54,7 @@ public abstract class PopupRiskBinding extends ViewDataBinding {
         @NonNull
     public static PopupRiskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and not attached: the caller adds the returned root where it is needed.
-        return (PopupRiskBinding)inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_risk, null, false, component);
+        return inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_risk, null, false, component);
     }
     
         @NonNull
@@ -65,7 +65,7 @@ public abstract class PopupRiskBinding extends ViewDataBinding {
         @NonNull
     public static PopupRiskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When root is given and attachToRoot is true, the inflated view is added to root.
-        return (PopupRiskBinding)inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_risk, root, attachToRoot, component);
+        return inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_risk, root, attachToRoot, component);
     }
         
     public static PopupRiskBinding bind(@NonNull View view) {

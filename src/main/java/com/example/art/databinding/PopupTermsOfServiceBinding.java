@@ -63,7 +63,7 @@ public abstract class PopupTermsOfServiceBinding extends ViewDataBinding {
         @NonNull
     public static PopupTermsOfServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the root is returned detached.
-        return (PopupTermsOfServiceBinding)inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_terms_of_service, null, false, component);
+        return inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_terms_of_service, null, false, component);
     }
     
         @NonNull
@@ -74,7 +74,7 @@ public abstract class PopupTermsOfServiceBinding extends ViewDataBinding {
         @NonNull
     public static PopupTermsOfServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With a parent, attachToRoot decides whether the root is added to it.
-        return (PopupTermsOfServiceBinding)inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_terms_of_service, root, attachToRoot, component);
+        return inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_terms_of_service, root, attachToRoot, component);
     }
         
     public static PopupTermsOfServiceBinding bind(@NonNull View view) {

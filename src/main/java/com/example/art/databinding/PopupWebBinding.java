@@ -42,7 +42,7 @@ public abstract class PopupWebBinding extends ViewDataBinding {
         @NonNull
     public static PopupWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false: the caller places the returned root.
-        return (PopupWebBinding)inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_web, null, false, component);
+        return inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_web, null, false, component);
     }
     
         @NonNull
@@ -53,7 +53,7 @@ public abstract class PopupWebBinding extends ViewDataBinding {
         @NonNull
     public static PopupWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With a parent, attachToRoot decides whether the inflated view is added to it.
-        return (PopupWebBinding)inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_web, root, attachToRoot, component);
+        return inflateInternal(inflater, com.example.art.ResourceIds.layout.popup_web, root, attachToRoot, component);
     }
         
     public static PopupWebBinding bind(@NonNull View view) {
