@@ -193,21 +193,21 @@ public class FragmentSyviNexResult3BindingImpl extends FragmentSyviNexResult3Bin
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onImageAChanged((androidx.lifecycle.LiveData<TaskResult>) object, fieldId);
+        return onChangeViewModelSecondResult((androidx.lifecycle.LiveData<TaskResult>) object, fieldId);
       case 1 :
-        return onImageCChanged((androidx.lifecycle.LiveData<TaskResult>) object, fieldId);
+        return onChangeViewModelFourthResult((androidx.lifecycle.LiveData<TaskResult>) object, fieldId);
       case 2 :
-        return onLoadingChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelRefreshing((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
       case 3 :
-        return onFinishChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelEditing((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
       case 4 :
-        return onRatioChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+        return onChangeViewModelStatusText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
       case 5 :
-        return onBeanChanged((androidx.lifecycle.LiveData<TaskResult>) object, fieldId);
+        return onChangeViewModelThirdResult((androidx.lifecycle.LiveData<TaskResult>) object, fieldId);
       case 6 :
-        return onBean4Changed((androidx.lifecycle.LiveData<TaskResult>) object, fieldId);
+        return onChangeViewModelFirstResult((androidx.lifecycle.LiveData<TaskResult>) object, fieldId);
       case 7 :
-        return onUnlockChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelEmpty((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
@@ -215,7 +215,7 @@ public class FragmentSyviNexResult3BindingImpl extends FragmentSyviNexResult3Bin
    * Slot 0 is viewModel.secondResult. fieldId 0 is what the LiveData observer reports for a new
    * value, and returning true requests a rebind.
    */
-  private boolean onImageAChanged(androidx.lifecycle.LiveData<TaskResult> ViewModelSecondResult, int fieldId) {
+  private boolean onChangeViewModelSecondResult(androidx.lifecycle.LiveData<TaskResult> ViewModelSecondResult, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -224,7 +224,7 @@ public class FragmentSyviNexResult3BindingImpl extends FragmentSyviNexResult3Bin
     }
     return false;
   }
-  private boolean onImageCChanged(androidx.lifecycle.LiveData<TaskResult> ViewModelFourthResult, int fieldId) {
+  private boolean onChangeViewModelFourthResult(androidx.lifecycle.LiveData<TaskResult> ViewModelFourthResult, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -233,7 +233,7 @@ public class FragmentSyviNexResult3BindingImpl extends FragmentSyviNexResult3Bin
     }
     return false;
   }
-  private boolean onLoadingChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
+  private boolean onChangeViewModelRefreshing(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -242,7 +242,7 @@ public class FragmentSyviNexResult3BindingImpl extends FragmentSyviNexResult3Bin
     }
     return false;
   }
-  public final boolean onFinishChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelEditing, int fieldId) {
+  public final boolean onChangeViewModelEditing(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelEditing, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -251,7 +251,7 @@ public class FragmentSyviNexResult3BindingImpl extends FragmentSyviNexResult3Bin
     }
     return false;
   }
-  private boolean onRatioChanged(androidx.lifecycle.LiveData<java.lang.String> ViewModelStatusText, int fieldId) {
+  private boolean onChangeViewModelStatusText(androidx.lifecycle.LiveData<java.lang.String> ViewModelStatusText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -260,7 +260,7 @@ public class FragmentSyviNexResult3BindingImpl extends FragmentSyviNexResult3Bin
     }
     return false;
   }
-  private boolean onBeanChanged(androidx.lifecycle.LiveData<TaskResult> ViewModelThirdResult, int fieldId) {
+  private boolean onChangeViewModelThirdResult(androidx.lifecycle.LiveData<TaskResult> ViewModelThirdResult, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
@@ -269,7 +269,7 @@ public class FragmentSyviNexResult3BindingImpl extends FragmentSyviNexResult3Bin
     }
     return false;
   }
-  private boolean onBean4Changed(androidx.lifecycle.LiveData<TaskResult> ViewModelFirstResult, int fieldId) {
+  private boolean onChangeViewModelFirstResult(androidx.lifecycle.LiveData<TaskResult> ViewModelFirstResult, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
@@ -278,7 +278,7 @@ public class FragmentSyviNexResult3BindingImpl extends FragmentSyviNexResult3Bin
     }
     return false;
   }
-  private boolean onUnlockChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelEmpty, int fieldId) {
+  private boolean onChangeViewModelEmpty(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelEmpty, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;

@@ -203,7 +203,7 @@ public class FragmentSyviNexResult4BindingImpl extends FragmentSyviNexResult4Bin
             case 4 :
                 return onResultLiveData1Changed((LiveData<TaskResult>) object, fieldId);
             case 5 :
-                return onFinishChanged((LiveData<Boolean>) object, fieldId);
+                return onDownloadingChanged((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -218,7 +218,7 @@ public class FragmentSyviNexResult4BindingImpl extends FragmentSyviNexResult4Bin
         }
         return false;
     }
-    public final boolean onFinishChanged(LiveData<Boolean> Finish, int fieldId) {
+    public final boolean onDownloadingChanged(LiveData<Boolean> downloading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -229,25 +229,25 @@ public class FragmentTextResult4BindingImpl extends FragmentTextResult4Binding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onFirstResultChanged((LiveData<TaskResult>) object, fieldId);
+        return onChangeViewModelSecondState((LiveData<TaskResult>) object, fieldId);
       case 1 :
-        return onSecondResultChanged((LiveData<TaskResult>) object, fieldId);
+        return onChangeViewModelFourthState((LiveData<TaskResult>) object, fieldId);
       case 2 :
-        return onThirdResultChanged((LiveData<TaskResult>) object, fieldId);
+        return onChangeViewModelThirdState((LiveData<TaskResult>) object, fieldId);
       case 3 :
-        return onFourthResultChanged((LiveData<TaskResult>) object, fieldId);
+        return onChangeViewModelFirstState((LiveData<TaskResult>) object, fieldId);
       case 4 :
-        return onFlagChanged((LiveData<Boolean>) object, fieldId);
+        return onChangeViewModelFlagFourth((LiveData<Boolean>) object, fieldId);
       case 5 :
-        return onFinishChanged((LiveData<Boolean>) object, fieldId);
+        return onChangeViewModelFlagEleventh((LiveData<Boolean>) object, fieldId);
     }
     return false;
   }
   /**
-   * Slot 0 is registered with secondState, so despite the name this bit refreshes the second-state
+   * Slot 0 is registered with secondState, so this bit refreshes the second-state
    * image (mask 0x621). Each handler reacts only to fieldId 0, the whole-value change.
    */
-  private boolean onFirstResultChanged(LiveData<TaskResult> ViewModelFirstState, int fieldId) {
+  private boolean onChangeViewModelSecondState(LiveData<TaskResult> ViewModelSecondState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -259,7 +259,7 @@ public class FragmentTextResult4BindingImpl extends FragmentTextResult4Binding {
   /**
    * Slot 1 holds fourthState, and 0x2 drives its image and visibility blocks (0x622, 0x602).
    */
-  private boolean onSecondResultChanged(LiveData<TaskResult> ViewModelSecondState, int fieldId) {
+  private boolean onChangeViewModelFourthState(LiveData<TaskResult> ViewModelFourthState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -271,7 +271,7 @@ public class FragmentTextResult4BindingImpl extends FragmentTextResult4Binding {
   /**
    * Slot 2 holds thirdState (mask 0x624).
    */
-  private boolean onThirdResultChanged(LiveData<TaskResult> ViewModelThirdState, int fieldId) {
+  private boolean onChangeViewModelThirdState(LiveData<TaskResult> ViewModelThirdState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -283,7 +283,7 @@ public class FragmentTextResult4BindingImpl extends FragmentTextResult4Binding {
   /**
    * Slot 3 holds firstState, and 0x8 refreshes both its image and the style text (0x628, 0x708).
    */
-  private boolean onFourthResultChanged(LiveData<TaskResult> ViewModelFourthState, int fieldId) {
+  private boolean onChangeViewModelFirstState(LiveData<TaskResult> ViewModelFirstState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -295,7 +295,7 @@ public class FragmentTextResult4BindingImpl extends FragmentTextResult4Binding {
   /**
    * 0x10 drives the loading indicator and loading text (0x610).
    */
-  private boolean onFlagChanged(LiveData<Boolean> ViewModelFlagFourth, int fieldId) {
+  private boolean onChangeViewModelFlagFourth(LiveData<Boolean> ViewModelFlagFourth, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -307,7 +307,7 @@ public class FragmentTextResult4BindingImpl extends FragmentTextResult4Binding {
   /**
    * 0x20 is in every result-image mask, because each image call receives this flag.
    */
-  private boolean onFinishChanged(LiveData<Boolean> ViewModelFlagEleventh, int fieldId) {
+  private boolean onChangeViewModelFlagEleventh(LiveData<Boolean> ViewModelFlagEleventh, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
