@@ -176,7 +176,7 @@ public class TextBindings {
      * @param textViewModel TextViewModel instance handling actions
      */
     @BindingAdapter({"textRecordList", "viewModel"})
-    public static void setStyleData(
+    public static void setTextRecordList(
             RecyclerView rv,
             List<ReportEntity> dataList,
             TextViewModel textViewModel

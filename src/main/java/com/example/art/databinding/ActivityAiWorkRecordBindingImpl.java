@@ -156,7 +156,7 @@ public class ActivityAiWorkRecordBindingImpl extends ActivityAiWorkRecordBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Gets null list and null view model when the view model is not set.
-            app.binding.TextBindings.setStyleData(this.rvRecord, dataValue, viewModel);
+            app.binding.TextBindings.setTextRecordList(this.rvRecord, dataValue, viewModel);
         }
     }
     // dirty flag

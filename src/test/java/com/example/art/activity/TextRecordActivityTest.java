@@ -62,7 +62,7 @@ public class TextRecordActivityTest {
         root.addView(list, 1080, 1920);
         activity.setContentView(root);
         List<ReportEntity> prompts = Arrays.asList(new ReportEntity("a red fox", 2L), new ReportEntity("a blue owl", 1L));
-        TextBindings.setStyleData(list, prompts, new TextViewModel(new TextRepository()));
+        TextBindings.setTextRecordList(list, prompts, new TextViewModel(new TextRepository()));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, list.getAdapter().getItemCount());
