@@ -124,7 +124,7 @@ public class TextBindings {
                 .get(AppViewModel.class)
                 .getIndex()
                 .observe(textFragment,
-                        integer -> scheduleScrollToPosition(rv, adapter, integer)
+                        position -> scheduleScrollToPosition(rv, adapter, position)
                 );
 
         // Preload images for smoother scrolling
@@ -142,26 +142,26 @@ public class TextBindings {
 
     }
 
-    public static void scrollAndSelect(RecyclerView view, Integer integer,
+    public static void scrollAndSelect(RecyclerView view, Integer position,
                                        TextTemplateAdapter adapter) {
         // Scroll to position
-        view.scrollToPosition(integer);
+        view.scrollToPosition(position);
 
         // Select item
-        adapter.selectItem(integer);
+        adapter.selectItem(position);
     }
 
     public static void scheduleScrollToPosition(
             RecyclerView view,
             TextTemplateAdapter adapter,
-            Integer integer
+            Integer position
     ) {
         // Use Handler with Looper to post a delayed action
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(
                 () -> scrollAndSelect(
                         view,
-                        integer,
+                        position,
                         adapter
                 ),
                 500
