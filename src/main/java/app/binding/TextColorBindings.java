@@ -16,13 +16,13 @@ public class TextColorBindings {
     /**
      * Binds the continue button color to its checked state.
      *
-     * @param cl         RTextView instance
+     * @param textView   RTextView instance
      * @param isChecked  Checked state
      */
     @BindingAdapter("isChecked")
-    public static void setContinueColor(RTextView cl, boolean isChecked ) {
+    public static void setContinueColor(RTextView textView, boolean isChecked ) {
 
-        final RBaseHelper helper = cl.getHelper();
+        final RBaseHelper helper = textView.getHelper();
         if (helper == null) {
             return;
         }
