@@ -118,14 +118,14 @@ class ImageCompareView @JvmOverloads constructor(
     }
 
     /** 开始加载图片 */
-    fun setImages(url1: String, url2: String? = null) {
-        imageUrl = url1
+    fun setImages(baseUrl: String, overlayUrl: String? = null) {
+        imageUrl = baseUrl
         overlayBitmap = null
 
-        loadBitmap(url1) { bmp ->
-            if (imageUrl != url1) return@loadBitmap
+        loadBitmap(baseUrl) { bmp ->
+            if (imageUrl != baseUrl) return@loadBitmap
             baseBitmap = bmp
-            if (url2 == null) {
+            if (overlayUrl == null) {
                 stopAnimation()
                 invalidate()
             } else {
@@ -133,9 +133,9 @@ class ImageCompareView @JvmOverloads constructor(
             }
         }
 
-        if (url2 != null) {
-            loadBitmap(url2) { bmp ->
-                if (imageUrl != url1) return@loadBitmap
+        if (overlayUrl != null) {
+            loadBitmap(overlayUrl) { bmp ->
+                if (imageUrl != baseUrl) return@loadBitmap
                 overlayBitmap = bmp
                 startIfReady()
                 invalidate()
