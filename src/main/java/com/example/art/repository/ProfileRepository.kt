@@ -44,9 +44,9 @@ class ProfileRepository {
 
     private val session = UserManager.getInstance()
     private val inputLength = MutableLiveData<Int>()
-    private val nickname = MutableLiveData<String>()
-    private val phone = MutableLiveData<String>()
-    private val email = MutableLiveData<String>()
+    private val termsOfService = MutableLiveData<String>()
+    private val refundPolicy = MutableLiveData<String>()
+    private val privacyPolicy = MutableLiveData<String>()
     private val menuItems = MutableLiveData<List<MenuItem2>>()
     private val serviceFactory: ApiClient = ApiClient.getInstance()
     private val requestHelper = AuthRepository(serviceFactory, session)
@@ -132,24 +132,24 @@ class ProfileRepository {
             object : TypeToken<ApiResponse<UserProfile2>>() {}.type
         )
     }
-    fun getNickname(): LiveData<String> = nickname
+    fun getTermsOfService(): LiveData<String> = termsOfService
 
-    fun loadNickname() {
-        nickname.value = AssetTextLoader.readAsset(StringDecoder.decode("", ""))
+    fun loadTermsOfService() {
+        termsOfService.value = AssetTextLoader.readAsset(StringDecoder.decode("", ""))
     }
 
-    fun getEmail(): LiveData<String> = email
+    fun getPrivacyPolicy(): LiveData<String> = privacyPolicy
 
-    fun loadEmail() {
-        email.value = AssetTextLoader.readAsset(StringDecoder.decode("", ""))
+    fun loadPrivacyPolicy() {
+        privacyPolicy.value = AssetTextLoader.readAsset(StringDecoder.decode("", ""))
     }
 
     fun getMenuItems(): LiveData<List<MenuItem2>> = menuItems
 
-    fun getPhone(): LiveData<String> = phone
+    fun getRefundPolicy(): LiveData<String> = refundPolicy
 
-    fun loadPhone() {
-        phone.value = AssetTextLoader.readAsset(StringDecoder.decode("", ""))
+    fun loadRefundPolicy() {
+        refundPolicy.value = AssetTextLoader.readAsset(StringDecoder.decode("", ""))
     }
 
     fun getStatusMessage(): LiveData<String> = statusMessage

@@ -53,9 +53,9 @@ class ProfileViewModel(private val repository: ProfileRepository) : ViewModel() 
 
     // 设置菜单与三份协议文本（从 assets 读取）
     @JvmField val settingsList: LiveData<List<MenuItem2>> = repository.getMenuItems()
-    @JvmField val termsOfServices: LiveData<String> = repository.getNickname()
-    @JvmField val privacyPolice: LiveData<String> = repository.getEmail()
-    @JvmField val refundPolicy: LiveData<String> = repository.getPhone()
+    @JvmField val termsOfServices: LiveData<String> = repository.getTermsOfService()
+    @JvmField val privacyPolice: LiveData<String> = repository.getPrivacyPolicy()
+    @JvmField val refundPolicy: LiveData<String> = repository.getRefundPolicy()
 
     fun loadProfile() {
         disposables.add(
@@ -111,11 +111,11 @@ class ProfileViewModel(private val repository: ProfileRepository) : ViewModel() 
         )
     }
 
-    fun loadTermsOfService() = repository.loadNickname()
+    fun loadTermsOfService() = repository.loadTermsOfService()
 
-    fun loadPrivacyPolicy() = repository.loadEmail()
+    fun loadPrivacyPolicy() = repository.loadPrivacyPolicy()
 
-    fun loadRefundPolicy() = repository.loadPhone()
+    fun loadRefundPolicy() = repository.loadRefundPolicy()
 
     override fun onCleared() {
         super.onCleared()
