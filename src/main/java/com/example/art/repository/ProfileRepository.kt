@@ -74,7 +74,7 @@ class ProfileRepository {
         )
     }
 
-    fun login2(): Single<UserProfile> {
+    fun login(): Single<UserProfile> {
         return requestHelper.requestWithReloginTyped(
             { requestLogin(this) },
             object : TypeToken<ApiResponse<UserProfile>>() {}.type
@@ -128,7 +128,7 @@ class ProfileRepository {
     }
     fun fetchProfile(): Single<UserProfile2> {
         return requestHelper.requestWithReloginTyped(
-            { requestEncryptedLogin(this) },
+            { requestProfile(this) },
             object : TypeToken<ApiResponse<UserProfile2>>() {}.type
         )
     }
@@ -154,14 +154,14 @@ class ProfileRepository {
 
     fun getStatusMessage(): LiveData<String> = statusMessage
 
-    fun fetchUserInfo(): Single<IntegralInfo> {
+    fun fetchCredits(): Single<IntegralInfo> {
         return requestHelper.requestWithReloginTyped(
-            { requestPendingPayload(this) },
+            { requestCredits(this) },
             object : TypeToken<ApiResponse<IntegralInfo>>() {}.type
         )
     }
 
-    fun uploadFileStatus(file: File): Single<String> {
+    fun requestUploadUrl(file: File): Single<String> {
         uploadInfo[StringDecoder.decode("", "")] = ImageUtils.getImageType(file).value
         uploadInfo[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
         uploadHeaders[StringDecoder.decode("", "")] = PayloadCrypto.encrypt(uploadInfo)
@@ -191,8 +191,8 @@ class ProfileRepository {
     private class UploadUrlFunction constructor(private val profileRepository: ProfileRepository,private val file: File) : Function<String, CompletableSource> {
         @Throws(Throwable::class)
         override fun apply(uploadUrl: String): CompletableSource {
-            val index = StringComposer.compose("", "", uploadUrl, "", "")
-            val baseUrl = uploadUrl.substring(0, uploadUrl.indexOf(index))
+            val separator = StringComposer.compose("", "", uploadUrl, "", "")
+            val baseUrl = uploadUrl.substring(0, uploadUrl.indexOf(separator))
             profileRepository.requestParams[StringDecoder.decode("", "")] = baseUrl
             return profileRepository.uploadFromUrl(uploadUrl, file)
         }
@@ -217,12 +217,12 @@ class ProfileRepository {
             )
         }
 
-        private fun requestEncryptedLogin(profileRepository: ProfileRepository): Single<RawResponse> {
+        private fun requestProfile(profileRepository: ProfileRepository): Single<RawResponse> {
             return profileRepository.serviceFactory.createSecondaryService(ApiService::class.java)
                 .getEncryptData(StringDecoder.decode("", ""), RequestParamsBuilder.buildEncryptedParams(), profileRepository.session.getAccessToken(), StringDecoder.decode("", ""))
         }
 
-        private fun requestPendingPayload(profileRepository: ProfileRepository): Single<RawResponse> {
+        private fun requestCredits(profileRepository: ProfileRepository): Single<RawResponse> {
             return profileRepository.serviceFactory.createTertiaryService(ApiService::class.java)
                 .getEncryptData(StringDecoder.decode("", ""), RequestParamsBuilder.buildEncryptedParams(), profileRepository.session.getAccessToken(), StringDecoder.decode("", ""))
         }
@@ -253,7 +253,7 @@ class ProfileRepository {
         // An empty file skips the upload and only submits the request params
         private fun uploadFileThenFetch(file: File, profileRepository: ProfileRepository): SingleSource<Int> {
             return if (file.length() != 0L) {
-                profileRepository.uploadFileStatus(file)
+                profileRepository.requestUploadUrl(file)
                     .flatMapCompletable(UploadUrlFunction(profileRepository,file))
                     .andThen(Single.defer { fetchEncryptedUpload(profileRepository) })
             } else {

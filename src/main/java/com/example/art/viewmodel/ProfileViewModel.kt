@@ -59,7 +59,7 @@ class ProfileViewModel(private val repository: ProfileRepository) : ViewModel() 
 
     fun loadProfile() {
         disposables.add(
-            Single.defer { repository.login2() }
+            Single.defer { repository.login() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _userProfile.value = it }, { _updateError.value = it.message })
         )
@@ -83,7 +83,7 @@ class ProfileViewModel(private val repository: ProfileRepository) : ViewModel() 
 
     fun refreshAccount() {
         disposables.add(
-            Single.defer { repository.fetchUserInfo() }
+            Single.defer { repository.fetchCredits() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _creditData.value = it }, { _errorMessage.value = it.message })
         )
