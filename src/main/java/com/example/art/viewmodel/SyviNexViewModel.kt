@@ -11,10 +11,10 @@ import com.example.art.event.SingleLiveEvent
 import com.example.art.repository.SyviNexRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.model.SyviNexItem as DressUpChildBean
-import app.model.InferenceInfo as DressUpFirstBean
-import app.model.TaskResult as DressUpFourthBean
-import app.model.SyviNexDetail as DressUpSixBean
+import app.model.SyviNexItem
+import app.model.InferenceInfo
+import app.model.TaskResult
+import app.model.SyviNexDetail
 import java.io.File
 
 class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() {
@@ -26,8 +26,8 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
     @JvmField val downloading: LiveData<Boolean> = repository.getEmptyVisible()
     @JvmField val loading: LiveData<Boolean> = repository.getRetryVisible()
     @JvmField val inference1Finish: LiveData<Boolean> = repository.getBannerVisible()
-    val stateZeta: LiveData<Boolean> = repository.getDialogVisible()
-    val stateEta: LiveData<Boolean> = repository.getToastVisible()
+    val dialogVisible: LiveData<Boolean> = repository.getDialogVisible()
+    val toastVisible: LiveData<Boolean> = repository.getToastVisible()
     @JvmField val visible: LiveData<Boolean> = repository.getNextEnabled()
     @JvmField val selected: LiveData<Boolean> = repository.getBackEnabled()
     @JvmField val refreshing: LiveData<Boolean> = repository.getSkipEnabled()
@@ -42,29 +42,29 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
     @JvmField val errorMessage: LiveData<String> = _errorMessage
     private val _templates = MutableLiveData<List<DressUpTemplateBean>>()
     @JvmField val templates: LiveData<List<DressUpTemplateBean>> = _templates
-    @JvmField val clickEvent = SingleLiveEvent<DressUpChildBean>()
-    @JvmField val dragEvent = SingleLiveEvent<DressUpChildBean>()
-    @JvmField val dropEvent = SingleLiveEvent<DressUpChildBean>()
-    @JvmField val longPressEvent = SingleLiveEvent<DressUpChildBean>()
-    private val _loadResult = MutableLiveData<DressUpFirstBean>()
-    @JvmField val loadResult: LiveData<DressUpFirstBean> = _loadResult
-    private val _renameResult = MutableLiveData<DressUpFirstBean>()
-    @JvmField val renameResult: LiveData<DressUpFirstBean> = _renameResult
-    private val _copyResult = MutableLiveData<DressUpFirstBean>()
-    @JvmField val copyResult: LiveData<DressUpFirstBean> = _copyResult
-    private val _deleteResult = MutableLiveData<DressUpFirstBean>()
-    @JvmField val deleteResult: LiveData<DressUpFirstBean> = _deleteResult
-    private val _firstResult = MutableLiveData<DressUpFourthBean>()
-    @JvmField val firstResult: LiveData<DressUpFourthBean> = _firstResult
-    private val _secondResult = MutableLiveData<DressUpFourthBean>()
-    @JvmField val secondResult: LiveData<DressUpFourthBean> = _secondResult
-    private val _thirdResult = MutableLiveData<DressUpFourthBean>()
-    @JvmField val thirdResult: LiveData<DressUpFourthBean> = _thirdResult
-    private val _fourthResult = MutableLiveData<DressUpFourthBean>()
-    @JvmField val fourthResult: LiveData<DressUpFourthBean> = _fourthResult
+    @JvmField val clickEvent = SingleLiveEvent<SyviNexItem>()
+    @JvmField val dragEvent = SingleLiveEvent<SyviNexItem>()
+    @JvmField val dropEvent = SingleLiveEvent<SyviNexItem>()
+    @JvmField val longPressEvent = SingleLiveEvent<SyviNexItem>()
+    private val _loadResult = MutableLiveData<InferenceInfo>()
+    @JvmField val loadResult: LiveData<InferenceInfo> = _loadResult
+    private val _renameResult = MutableLiveData<InferenceInfo>()
+    @JvmField val renameResult: LiveData<InferenceInfo> = _renameResult
+    private val _copyResult = MutableLiveData<InferenceInfo>()
+    @JvmField val copyResult: LiveData<InferenceInfo> = _copyResult
+    private val _deleteResult = MutableLiveData<InferenceInfo>()
+    @JvmField val deleteResult: LiveData<InferenceInfo> = _deleteResult
+    private val _firstResult = MutableLiveData<TaskResult>()
+    @JvmField val firstResult: LiveData<TaskResult> = _firstResult
+    private val _secondResult = MutableLiveData<TaskResult>()
+    @JvmField val secondResult: LiveData<TaskResult> = _secondResult
+    private val _thirdResult = MutableLiveData<TaskResult>()
+    @JvmField val thirdResult: LiveData<TaskResult> = _thirdResult
+    private val _fourthResult = MutableLiveData<TaskResult>()
+    @JvmField val fourthResult: LiveData<TaskResult> = _fourthResult
     @JvmField val indexEvent = SingleLiveEvent<Int>()
     @JvmField val countEvent = SingleLiveEvent<Int>()
-    @JvmField val detailEvent = SingleLiveEvent<DressUpSixBean>()
+    @JvmField val detailEvent = SingleLiveEvent<SyviNexDetail>()
     @JvmField val scoreEvent = SingleLiveEvent<Int>()
     @JvmField val optionEvent = SingleLiveEvent<Int>()
     @JvmField val colorEvent = SingleLiveEvent<Int>()
@@ -87,14 +87,14 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
     @JvmField val result2Unlock: LiveData<Boolean> = saveEnabled
     @JvmField val result3Unlock: LiveData<Boolean> = editing
     @JvmField val result4Unlock: LiveData<Boolean> = downloading
-    @JvmField val inferenceBean1: LiveData<DressUpFourthBean> = firstResult
-    @JvmField val inferenceBean2: LiveData<DressUpFourthBean> = secondResult
-    @JvmField val inferenceBean3: LiveData<DressUpFourthBean> = thirdResult
-    @JvmField val inferenceBean4: LiveData<DressUpFourthBean> = fourthResult
-    @JvmField val resultLiveData1: LiveData<DressUpFourthBean> = firstResult
-    @JvmField val resultLiveData2: LiveData<DressUpFourthBean> = secondResult
-    @JvmField val resultLiveData3: LiveData<DressUpFourthBean> = thirdResult
-    @JvmField val resultLiveData4: LiveData<DressUpFourthBean> = fourthResult
+    @JvmField val inferenceBean1: LiveData<TaskResult> = firstResult
+    @JvmField val inferenceBean2: LiveData<TaskResult> = secondResult
+    @JvmField val inferenceBean3: LiveData<TaskResult> = thirdResult
+    @JvmField val inferenceBean4: LiveData<TaskResult> = fourthResult
+    @JvmField val resultLiveData1: LiveData<TaskResult> = firstResult
+    @JvmField val resultLiveData2: LiveData<TaskResult> = secondResult
+    @JvmField val resultLiveData3: LiveData<TaskResult> = thirdResult
+    @JvmField val resultLiveData4: LiveData<TaskResult> = fourthResult
     @JvmField val resultLiveData5: LiveData<String> = aspectRatio
     @JvmField val ratio: LiveData<String> = aspectRatio
     @JvmField val statusText: LiveData<String> = aspectRatio
