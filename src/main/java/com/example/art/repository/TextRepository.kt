@@ -240,9 +240,9 @@ class TextRepository {
         )
     }
 
-    fun saveTextRecord(select_face_image: String, text_content: String): Single<Int> {
-        recordParams[StringDecoder.decode("", "")] = select_face_image
-        recordParams[StringDecoder.decode("", "")] = text_content
+    fun saveTextRecord(selectFaceImage: String, textContent: String): Single<Int> {
+        recordParams[StringDecoder.decode("", "")] = selectFaceImage
+        recordParams[StringDecoder.decode("", "")] = textContent
         encryptedRecordParams[StringDecoder.decode("", "")] = PayloadCrypto.encryptMap(recordParams)
         return requestExecutor.requestWithRelogin(
             { fetchEncryptedTextParams(this) },

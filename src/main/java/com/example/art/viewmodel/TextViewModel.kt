@@ -227,8 +227,8 @@ class TextViewModel(
     /**
      * 更新记录数量
      */
-    fun loadCountH(s: String) {
-        val disposable = repository.deleteTextRecord(s)
+    fun loadCountH(id: String) {
+        val disposable = repository.deleteTextRecord(id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
@@ -244,8 +244,8 @@ class TextViewModel(
     /**
      * 更新记录数量
      */
-    fun loadCountI(s: String) {
-        val disposable = repository.deleteTextRecord(s)
+    fun loadCountI(id: String) {
+        val disposable = repository.deleteTextRecord(id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
@@ -261,8 +261,8 @@ class TextViewModel(
     /**
      * 更新记录数量
      */
-    fun loadCountJ(s: String) {
-        val disposable = repository.deleteTextRecord(s)
+    fun loadCountJ(id: String) {
+        val disposable = repository.deleteTextRecord(id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
@@ -278,8 +278,8 @@ class TextViewModel(
     /**
      * 加载模板记录，成功时输出日志
      */
-    fun loadDataSource(s: String) {
-        val disposable = repository.loadTemplateRecord(s)
+    fun loadDataSource(inferenceId: String) {
+        val disposable = repository.loadTemplateRecord(inferenceId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 LogErrorConsumer,
@@ -293,8 +293,8 @@ class TextViewModel(
     /**
      * 更新记录数量
      */
-    fun loadCountK(s: String) {
-        val disposable = repository.deleteTextRecord(s)
+    fun loadCountK(id: String) {
+        val disposable = repository.deleteTextRecord(id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
@@ -327,8 +327,8 @@ class TextViewModel(
     /**
      * 开始推理请求
      */
-    fun loadFirstRecord(id: String, text: Long) {
-        val disposable = repository.startInferenceWithDefaults(id, text)
+    fun loadFirstRecord(text: String, contentId: Long) {
+        val disposable = repository.startInferenceWithDefaults(text, contentId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
@@ -344,9 +344,9 @@ class TextViewModel(
     /**
      * 开始推理请求
      */
-    fun loadSecondRecord(id: String, text: Long) {
+    fun loadSecondRecord(text: String, contentId: Long) {
 
-        val disposable = repository.startInferenceWithText(id, text)
+        val disposable = repository.startInferenceWithText(text, contentId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
@@ -362,8 +362,8 @@ class TextViewModel(
     /**
      * 开始推理请求
      */
-    fun loadThirdRecord(id: String, text: Long) {
-        val disposable = repository.startInferenceWithTemplate(id, text)
+    fun loadThirdRecord(text: String, contentId: Long) {
+        val disposable = repository.startInferenceWithTemplate(text, contentId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
@@ -379,8 +379,8 @@ class TextViewModel(
     /**
      * 开始推理请求
      */
-    fun loadFourthRecord(id: String, text: Long) {
-        val disposable = repository.startInferenceWithDelete(id, text)
+    fun loadFourthRecord(text: String, contentId: Long) {
+        val disposable = repository.startInferenceWithDelete(text, contentId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
@@ -396,9 +396,9 @@ class TextViewModel(
     /**
      * 执行推理，成功后更新状态并发布结果
      */
-    fun replaceFirstState(species: String) {
+    fun replaceFirstState(inferenceId: String) {
         repository.runInference(
-            species,
+            inferenceId,
             { result ->
                 repository.setBusyState()
                 firstState.postValue(result)
@@ -412,9 +412,9 @@ class TextViewModel(
     /**
      * 执行推理，成功后更新状态并发布结果
      */
-    fun replaceSecondState(species: String) {
+    fun replaceSecondState(inferenceId: String) {
         repository.runInference(
-            species,
+            inferenceId,
             { result ->
                 repository.setSuccessState()
                 secondState.postValue(result)
@@ -428,9 +428,9 @@ class TextViewModel(
     /**
      * 执行推理，成功后更新状态并发布结果
      */
-    fun replaceThirdState(species: String) {
+    fun replaceThirdState(inferenceId: String) {
         repository.runInference(
-            species,
+            inferenceId,
             { result ->
                 repository.setFailureState()
                 thirdState.postValue(result)
@@ -444,9 +444,9 @@ class TextViewModel(
     /**
      * 执行推理，成功后更新状态并发布结果
      */
-    fun replaceFourthState(species: String) {
+    fun replaceFourthState(inferenceId: String) {
         repository.runInference(
-            species,
+            inferenceId,
             { result ->
                 repository.setCancelState()
                 fourthState.postValue(result)
@@ -511,8 +511,8 @@ class TextViewModel(
     /**
      * 保存模板记录
      */
-    fun saveTemplate(species: String, str: String) {
-        val disposable = repository.saveTextRecord(species, str)
+    fun saveTemplate(selectFaceImage: String, textContent: String) {
+        val disposable = repository.saveTextRecord(selectFaceImage, textContent)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
@@ -569,8 +569,8 @@ class TextViewModel(
     /**
      * 更新文本长度
      */
-    fun setTextInput(clas: Editable) {
-        repository.updateTextLength(clas)
+    fun setTextInput(editable: Editable) {
+        repository.updateTextLength(editable)
     }
 
     fun clearFlagsFirst() {
