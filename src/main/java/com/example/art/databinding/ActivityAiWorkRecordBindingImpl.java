@@ -140,7 +140,7 @@ public class ActivityAiWorkRecordBindingImpl extends ActivityAiWorkRecordBinding
 
                 if (viewModel != null) {
                     // read viewModel.data
-                    data = viewModel.getFragmentsValue();
+                    data = viewModel.getRecords();
                 }
                 // Re-registers on every pass: a replaced LiveData drops the old observer and a
                 // null one just unregisters.

@@ -69,8 +69,8 @@ class TextViewModel(
     @JvmField val flagTenth = repository.enabledStateLive()
     @JvmField val flagEleventh = repository.hideStateLive()
 
-    @JvmField val countFirst: LiveData<Int> = repository.tintColor
-    @JvmField val countSecond: LiveData<Int> = repository.textLength
+    @JvmField val tintColor: LiveData<Int> = repository.tintColor
+    @JvmField val textLength: LiveData<Int> = repository.textLength
 
     /**
      * 错误信息
@@ -139,8 +139,8 @@ class TextViewModel(
      * 布局绑定里使用的名称
      */
     @JvmField val generatingFragmentList = fragments
-    @JvmField val editBoxColor: LiveData<Int> = countFirst
-    @JvmField val inputCount: LiveData<Int> = countSecond
+    @JvmField val editBoxColor: LiveData<Int> = tintColor
+    @JvmField val inputCount: LiveData<Int> = textLength
     @JvmField val blur = flagEleventh
     @JvmField val eleventh = flagEleventh
     @JvmField val inference1Finish = flagFirst
@@ -282,7 +282,7 @@ class TextViewModel(
         val disposable = repository.loadTemplateRecord(inferenceId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                LogErrorConsumer,
+                LogResultConsumer,
                 { error ->
                     errorMessage.value = error.message
                 }
@@ -310,7 +310,7 @@ class TextViewModel(
     /**
      * 记录列表，首次访问时创建
      */
-    val fragmentsValue: LiveData<List<ReportEntity>> by lazy { repository.recordFlow().asLiveData() }
+    val records: LiveData<List<ReportEntity>> by lazy { repository.recordFlow().asLiveData() }
 
     fun deleteRecord(id: Long) {
         viewModelScope.launch {
@@ -604,7 +604,7 @@ class TextViewModel(
     /**
      * 一行简洁的日志输出
      */
-    private object LogErrorConsumer : Consumer<Any> {
+    private object LogResultConsumer : Consumer<Any> {
         override fun accept(s: Any) {
             LogUtils.e(StringDecoder.decode("", ""))
         }
