@@ -55,10 +55,10 @@ class CreditsRepository {
     fun loadSortedItems(): Single<List<PlatformMode>> =
         loader.requestWithReloginTyped({ requestSortedItems(this) }, CreditItemListTypeToken().type)
 
-    fun loadCreditSummary(key: String, value: String): Single<ShareLink> {
+    fun loadCreditSummary(productId: String, platform: String): Single<ShareLink> {
         creditParams[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
-        creditParams[StringDecoder.decode("", "")] = key
-        creditParams[StringDecoder.decode("", "")] = value
+        creditParams[StringDecoder.decode("", "")] = productId
+        creditParams[StringDecoder.decode("", "")] = platform
         signedCreditParams[StringDecoder.decode("", "")] = PayloadCrypto.encryptMap(creditParams)
 
         return loader.requestWithReloginTyped(

@@ -6,12 +6,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 open class AppViewModel(application: Application) : AndroidViewModel(application) {
-    private val _errorMessage = MutableLiveData<Int>()
-    val index: LiveData<Int> = _errorMessage
+    private val _index = MutableLiveData<Int>()
+    val index: LiveData<Int> = _index
     private val _title = MutableLiveData<String>()
     val title: LiveData<String> = _title
 
-    fun setIndex(i:Int){
-        _errorMessage.value=i
+    fun setIndex(index:Int){
+        _index.value=index
     }
 }

@@ -33,8 +33,8 @@ class CreditsViewModel(private val repository: CreditsRepository) : ViewModel() 
     private val _headers = repository.getCredits()
     @JvmField val headers: LiveData<List<CreditItemBean>> = _headers
 
-    fun loadDetail(date: String) {
-        val d = repository.loadCreditDetail(date)
+    fun loadDetail(orderId: String) {
+        val d = repository.loadCreditDetail(orderId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ cd -> _detail.value = cd },
                 { err -> _errorMessage.value = err.message })
@@ -57,8 +57,8 @@ class CreditsViewModel(private val repository: CreditsRepository) : ViewModel() 
         disposables.add(d)
     }
 
-    fun loadResult(date: String, cardNumber: String) {
-        val d = repository.loadCreditSummary(date, cardNumber)
+    fun loadResult(productId: String, platform: String) {
+        val d = repository.loadCreditSummary(productId, platform)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ r -> _result.value = r },
                 { err -> _errorMessage.value = err.message })
