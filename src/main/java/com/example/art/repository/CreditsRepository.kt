@@ -68,18 +68,18 @@ class CreditsRepository {
     }
 
     fun publishCredits(items: List<ProductItem>) {
-        var bestDiscountItem: ProductItem? = null
-        var highestDiscount = 0.0
+        var highestPricedItem: ProductItem? = null
+        var highestPrice = 0.0
 
         items.forEach { item ->
             val price = item.price.toDoubleOrNull() ?: 0.0
-            if (bestDiscountItem == null || highestDiscount.compareTo(price) < 0) {
-                bestDiscountItem = item
-                highestDiscount = price
+            if (highestPricedItem == null || highestPrice.compareTo(price) < 0) {
+                highestPricedItem = item
+                highestPrice = price
             }
         }
 
-        val bestDiscountPrice = bestDiscountItem?.price
+        val highestPriceText = highestPricedItem?.price
         val totalItems = items.size
         var index = 0
 
@@ -87,13 +87,13 @@ class CreditsRepository {
             val price = item.price.toDoubleOrNull() ?: 0.0
 
             // Price multiplier falls from 2x for the first item to 1x for the last
-            val discountRate = (if (totalItems > 1) {
+            val priceMultiplier = (if (totalItems > 1) {
                 2.0 - index.toDouble() / (totalItems - 1)
             } else {
                 2.0
             }).coerceAtLeast(1.0)
 
-            val discountPercent = ((1.0 - 1.0 / discountRate) * 100).toInt()
+            val discountPercent = ((1.0 - 1.0 / priceMultiplier) * 100).toInt()
             index++
 
             CreditItemBean(
@@ -109,15 +109,15 @@ class CreditsRepository {
                     item.giveIntegral
                 ),
                 originalPrice = "${item.currency}${String.format(Locale.US, StringDecoder.decode("", ""), price)}",
-                discountedPrice = "${item.currency}${String.format(Locale.US, StringDecoder.decode("", ""), price * discountRate)}",
+                discountedPrice = "${item.currency}${String.format(Locale.US, StringDecoder.decode("", ""), price * priceMultiplier)}",
                 hasBonus = item.giveIntegral != 0,
                 discountPercent = String.format(
                     Locale.US,
                     StringUtils.getString(R.string.off),
                     discountPercent
                 ),
-                isBestPrice = bestDiscountPrice == item.price,
-                isPopular = bestDiscountPrice == item.price,
+                isBestPrice = highestPriceText == item.price,
+                isPopular = highestPriceText == item.price,
                 originalCredits = item.originalIntegral,
                 giveIntegral = item.giveIntegral
             )
