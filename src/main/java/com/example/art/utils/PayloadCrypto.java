@@ -44,33 +44,29 @@ public class PayloadCrypto {
         if (StringChecks.isEmpty(encData)) {
             return "";
         }
-        String src = encData;
+        String key = encData.substring(0, 16);
+        String iv = encData.substring(16, 32);
 
-        String k = src.substring(0, 16);
-        String v = src.substring(16, 32);
+        String padLengthText = encData.substring(32, 34);
+        int padLength = Integer.parseInt(padLengthText);
+        int size = padLength + 35;
 
-        String s = src.substring(32, 34);
-        int len = Integer.parseInt(s);
-        int size = len + 35;
+        String text = encData.substring(34, encData.length() - size + 34);
 
-        String text = src.substring(34, src.length() - size + 34);
-
-        String res = decryptText(text, k, v);
-        return res;
+        return decryptText(text, key, iv);
     }
 
-    public static String decryptText(String decodeStr, String k, String v) throws Exception {
-        k = k.substring(0, 16);
-        v = v.substring(0, 16);
-        SecretKeySpec secretKey = new SecretKeySpec(k.getBytes(charset), algorithm);
+    public static String decryptText(String cipherText, String key, String ivText) throws Exception {
+        key = key.substring(0, 16);
+        ivText = ivText.substring(0, 16);
+        SecretKeySpec secretKey = new SecretKeySpec(key.getBytes(charset), algorithm);
         Cipher cipher = Cipher.getInstance(transformation, provider);
 
-        IvParameterSpec iv = new IvParameterSpec(v.getBytes(charset));
+        IvParameterSpec iv = new IvParameterSpec(ivText.getBytes(charset));
         cipher.init(Cipher.DECRYPT_MODE, secretKey, iv);
-        byte[] decoded = Base64.getDecoder().decode(decodeStr);
+        byte[] decoded = Base64.getDecoder().decode(cipherText);
         byte[] bytesDecrypted = cipher.doFinal(decoded);
-        String s = new String(bytesDecrypted, charset);
-        return s;
+        return new String(bytesDecrypted, charset);
     }
 
 
@@ -106,14 +102,14 @@ public class PayloadCrypto {
         return encryptMap(dataMap);
     }
 
-    public static String encryptText(String strilz, String k, String v) throws Exception {
-        k = k.substring(0, 16);
-        v = v.substring(0, 16);
-        SecretKeySpec secretKey = new SecretKeySpec(k.getBytes(charset), algorithm);
+    public static String encryptText(String plainText, String key, String ivText) throws Exception {
+        key = key.substring(0, 16);
+        ivText = ivText.substring(0, 16);
+        SecretKeySpec secretKey = new SecretKeySpec(key.getBytes(charset), algorithm);
         Cipher cipher = Cipher.getInstance(transformation, provider);
-        IvParameterSpec iv = new IvParameterSpec(v.getBytes(charset));
+        IvParameterSpec iv = new IvParameterSpec(ivText.getBytes(charset));
         cipher.init(Cipher.ENCRYPT_MODE, secretKey, iv);
-        byte[] bytesEncrypted = cipher.doFinal(strilz.getBytes(charset));
+        byte[] bytesEncrypted = cipher.doFinal(plainText.getBytes(charset));
         return new String(Base64.getEncoder().encode(bytesEncrypted), charset);
     }
 
