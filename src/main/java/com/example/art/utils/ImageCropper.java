@@ -39,20 +39,19 @@ public class ImageCropper {
             }
         }
 
-        double max = maxSize;
-        double aspectRatio = Math.min(ratioW, ratioH);
-        double scale = max / aspectRatio;
+        double shorterSide = Math.min(ratioW, ratioH);
+        double scale = maxSize / shorterSide;
         
         Uri sourceUri = Uri.fromFile(new File(path));
-        String fileName = ImageFileUtils.getPicturesDir(activity);
-        String out = StringDecoder.decode("", "")+System.currentTimeMillis() + StringDecoder.decode("", "");
-        Uri destinationUri = Uri.fromFile(new File(fileName, out));
-        int max1 = (int) (scale * ratioW * 1.5);
-        int max2 = (int) (scale * ratioH * 1.5);
+        String picturesDir = ImageFileUtils.getPicturesDir(activity);
+        String fileName = StringDecoder.decode("", "")+System.currentTimeMillis() + StringDecoder.decode("", "");
+        Uri destinationUri = Uri.fromFile(new File(picturesDir, fileName));
+        int maxWidth = (int) (scale * ratioW * 1.5);
+        int maxHeight = (int) (scale * ratioH * 1.5);
 
         UCrop.of(sourceUri, destinationUri)
                 .withAspectRatio((float) ratioW, (float) ratioH)
-                .withMaxResultSize(max1, max2)
+                .withMaxResultSize(maxWidth, maxHeight)
                 .start(activity);
     }
 }

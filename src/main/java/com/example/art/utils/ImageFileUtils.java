@@ -197,9 +197,9 @@ public class ImageFileUtils {
     public static File saveBitmapToFile(Context context, Bitmap bitmap) {
         FileOutputStream out = null;
         try {
-            String filename = getPicturesDir(context);
-            String fileNameNew = StringDecoder.decode("", "")+System.currentTimeMillis() + StringDecoder.decode("", "");
-            File saved = new File(filename, fileNameNew);
+            String picturesDir = getPicturesDir(context);
+            String fileName = StringDecoder.decode("", "")+System.currentTimeMillis() + StringDecoder.decode("", "");
+            File saved = new File(picturesDir, fileName);
             out = new FileOutputStream(saved);
             // 压缩位图到文件
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);

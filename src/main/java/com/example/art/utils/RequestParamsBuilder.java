@@ -62,15 +62,15 @@ public class RequestParamsBuilder {
      * @throws Exception 加密过程可能抛出的异常
      */
     public static HashMap<String, String> buildEncryptedParams() throws Exception {
-        HashMap<String, Object> aid = new HashMap<>();
+        HashMap<String, Object> payload = new HashMap<>();
 
         HashMap<String, String> params = new HashMap<>();
 
         // 添加设备信息到 Map
-        aid.put(deviceInfoKey, createDeviceInfo());
+        payload.put(deviceInfoKey, createDeviceInfo());
 
         // 自定义加密，先序列化成 JSON 再加密
-        String payloadJson = GsonUtils.toJson(aid);
+        String payloadJson = GsonUtils.toJson(payload);
         String encrypted = PayloadCrypto.encryptPayload(payloadJson);
 
         // 将加密后的数据放入 HashMap
