@@ -78,8 +78,8 @@ class SyviNexRepository {
     private val uploadSign     = hashMapOf<String, String>()
     private val s3Params       = hashMapOf<String, Any?>()
     private val s3Sign         = hashMapOf<String, String>()
-    private val nameParams     = hashMapOf<String, Any?>()
-    private val nameSign       = hashMapOf<String, String>()
+    private val taskParams     = hashMapOf<String, Any?>()
+    private val taskSign       = hashMapOf<String, String>()
     private val idParams       = hashMapOf<String, Any?>()
     private val idSign         = hashMapOf<String, String>()
     private val inferParams    = hashMapOf<String, Any?>()
@@ -103,7 +103,7 @@ class SyviNexRepository {
         class PreviewResultType  internal constructor(): TypeToken<ApiResponse<InferenceInfo>>()
         class PreviewStatusType  internal constructor(): TypeToken<ApiResponse<InferenceInfo>>()
         class RenderStatusType   internal constructor(): TypeToken<ApiResponse<InferenceInfo>>()
-        class NameSearchType     internal constructor(): TypeToken<ApiResponse<TaskResult>>()
+        class TaskResultType     internal constructor(): TypeToken<ApiResponse<TaskResult>>()
         class S3PolicyType       internal constructor(): TypeToken<ApiResponse<String>>()
     }
 
@@ -127,7 +127,7 @@ class SyviNexRepository {
         toastVisible.value     = false
 
         // 预先为部分参数表填入设备信息
-        nameParams.put(StringDecoder.decode("", ""), RequestParamsBuilder.createDeviceInfo())
+        taskParams.put(StringDecoder.decode("", ""), RequestParamsBuilder.createDeviceInfo())
         s3Params.put(StringDecoder.decode("", ""), RequestParamsBuilder.createDeviceInfo())
         idParams.put(StringDecoder.decode("", ""), RequestParamsBuilder.createDeviceInfo())
         inferParams.put(StringDecoder.decode("", ""), RequestParamsBuilder.createDeviceInfo())
@@ -220,8 +220,8 @@ class SyviNexRepository {
 
     fun setSkipEnabled(enabled: Boolean) = skipEnabled.postValue(enabled)
 
-    fun updateTextLength(s: Editable) {
-        textLength.value = s.length
+    fun updateTextLength(editable: Editable) {
+        textLength.value = editable.length
     }
 
     fun setAspectRatio(ratio: String) {
@@ -253,7 +253,7 @@ class SyviNexRepository {
     fun getInferenceId(): LiveData<String> = inferenceId
 
     // ── 私有：上传文件到 S3 ─────────────────────────────────────────────
-    private fun uploadToS32(baseUrl: String, path: String, body: RequestBody, emitter: CompletableEmitter) {
+    private fun enqueueS3Upload(baseUrl: String, path: String, body: RequestBody, emitter: CompletableEmitter) {
         serviceFactory.createService(ApiService::class.java, baseUrl)
             .uploadToS3(path, body)
             .enqueue(object : Callback<Void> {
@@ -288,7 +288,7 @@ class SyviNexRepository {
         val path = (if (parsed.encodedPath != null) parsed.encodedPath else "") +
             (if (parsed.encodedQuery != null) "?${parsed.encodedQuery}" else "")
         val body = RequestBody.create(MediaType.parse(StringDecoder.decode("", "")), file)
-        return Completable.create { uploadToS32(baseUrl, path, body, it) }
+        return Completable.create { enqueueS3Upload(baseUrl, path, body, it) }
     }
 
     private fun requestS3Policy(): Single<RawResponse> =
@@ -300,10 +300,10 @@ class SyviNexRepository {
             .getEncryptData(StringDecoder.decode("", ""), uploadSign, appInfo.token, StringDecoder.decode("", ""))
 
     private fun uploadThenFetch(file: File): Single<InferenceInfo> =
-        prepareS3Upload(file).flatMapCompletable { token ->
-            inferenceId.postValue(token)
-            uploadParams[StringDecoder.decode("", "")] = token
-            uploadFileToS3(token, file)
+        prepareS3Upload(file).flatMapCompletable { uploadUrl ->
+            inferenceId.postValue(uploadUrl)
+            uploadParams[StringDecoder.decode("", "")] = uploadUrl
+            uploadFileToS3(uploadUrl, file)
         }.andThen(Single.defer { parseUploadResult() })
 
     private fun parseUploadResult(): Single<InferenceInfo> {
@@ -323,9 +323,9 @@ class SyviNexRepository {
         serviceFactory.createSecondaryService(ApiService::class.java)
             .getEncryptData(StringDecoder.decode("", ""), uploadSign, appInfo.token, StringDecoder.decode("", ""))
 
-    private fun requestNameSearch(): Single<RawResponse> =
+    private fun requestTaskResult(): Single<RawResponse> =
         serviceFactory.createSecondaryService(ApiService::class.java)
-            .getEncryptData(StringDecoder.decode("", ""), nameSign, appInfo.token, StringDecoder.decode("", ""))
+            .getEncryptData(StringDecoder.decode("", ""), taskSign, appInfo.token, StringDecoder.decode("", ""))
 
     fun submitUpload(scene: String, org: String, file: File): Single<InferenceInfo> {
         uploadParams.put(StringDecoder.decode("", ""), RequestParamsBuilder.createDeviceInfo())
@@ -367,10 +367,10 @@ class SyviNexRepository {
         return requestExecutor.requestWithReloginTyped({ requestRenderStatus() }, RenderStatusType().type)
     }
 
-    fun searchByName(inferenceId: String): Single<TaskResult> {
-        nameParams[StringDecoder.decode("", "")] = inferenceId
-        nameSign.put(StringDecoder.decode("", ""), PayloadCrypto.encryptMap(nameParams))
-        return requestExecutor.requestWithReloginTyped({ requestNameSearch() }, NameSearchType().type)
+    fun fetchTaskResult(inferenceId: String): Single<TaskResult> {
+        taskParams[StringDecoder.decode("", "")] = inferenceId
+        taskSign.put(StringDecoder.decode("", ""), PayloadCrypto.encryptMap(taskParams))
+        return requestExecutor.requestWithReloginTyped({ requestTaskResult() }, TaskResultType().type)
     }
 
     // 协程轮询推理结果，每秒查询一次，状态为 3/4/5 时回调并结束
@@ -380,7 +380,7 @@ class SyviNexRepository {
             flow {
                 while (true) {
                     try {
-                        val result = searchByName(inferenceId).blockingGet()
+                        val result = fetchTaskResult(inferenceId).blockingGet()
                         LogUtils.e("result = ${result}")
                         emit(result)
                     } catch (e: CancellationException) {
