@@ -24,12 +24,12 @@ public interface ApiService {
     String stringConstantC = StringDecoder.decode("", "");
     String stringConstantD = StringDecoder.decode("", "");
 
-    // url, params, uiMode
+    // url, params, cryptToggle
     @POST
     Single<RawResponse> getEncryptData(
             @Url String url,
             @Body HashMap<String, String> params,
-            @Header("Crypt-Toggle") String uiMode
+            @Header("Crypt-Toggle") String cryptToggle
     );
 
     // 带 accessToken 的版本
@@ -38,7 +38,7 @@ public interface ApiService {
             @Url String url,
             @Body HashMap<String, String> params,
             @Header("accessToken") String accessToken,
-            @Header("Crypt-Toggle") String uiMode
+            @Header("Crypt-Toggle") String cryptToggle
     );
 
     // 带 accessToken 和 refreshToken 的版本
@@ -48,7 +48,7 @@ public interface ApiService {
             @Body HashMap<String, String> params,
             @Header("accessToken") String accessToken,
             @Header("refreshToken") String refreshToken,
-            @Header("Crypt-Toggle") String uiMode
+            @Header("Crypt-Toggle") String cryptToggle
     );
 
 
@@ -56,7 +56,7 @@ public interface ApiService {
     Single<RawResponse> login(
             @Url String url,
             @Body HashMap<String, String> params,
-            @Header("Crypt-Toggle") String uiMode
+            @Header("Crypt-Toggle") String cryptToggle
     );
     
     
@@ -66,7 +66,7 @@ public interface ApiService {
             @Body HashMap<String, String> params,
             @Header("accessToken") String accessToken,
             @Header("refreshToken") String refreshToken,
-            @Header("Crypt-Toggle") String uiMode
+            @Header("Crypt-Toggle") String cryptToggle
     );
 
     @POST
@@ -74,7 +74,7 @@ public interface ApiService {
             @Url String url,
             @Body HashMap<String, String> params,
             @Header("accessToken") String accessToken,
-            @Header("Crypt-Toggle") String uiMode
+            @Header("Crypt-Toggle") String cryptToggle
     );
     
     
