@@ -105,14 +105,14 @@ class TextRepository {
     fun tabFragmentsLive(): LiveData<List<Fragment>> = tabFragments
 
     // 状态
-    private val busyState: MutableLiveData<Boolean> = MutableLiveData()
-    private val successState: MutableLiveData<Boolean> = MutableLiveData()
-    private val failureState: MutableLiveData<Boolean> = MutableLiveData()
-    private val cancelState: MutableLiveData<Boolean> = MutableLiveData()
+    private val inference1Finished: MutableLiveData<Boolean> = MutableLiveData()
+    private val inference2Finished: MutableLiveData<Boolean> = MutableLiveData()
+    private val inference3Finished: MutableLiveData<Boolean> = MutableLiveData()
+    private val inference4Finished: MutableLiveData<Boolean> = MutableLiveData()
     private val readyState: MutableLiveData<Boolean> = MutableLiveData()
-    private val pendingState: MutableLiveData<Boolean> = MutableLiveData()
-    private val doneState: MutableLiveData<Boolean> = MutableLiveData()
-    private val stoppedState: MutableLiveData<Boolean> = MutableLiveData()
+    private val result2Unlocked: MutableLiveData<Boolean> = MutableLiveData()
+    private val result3Unlocked: MutableLiveData<Boolean> = MutableLiveData()
+    private val result4Unlocked: MutableLiveData<Boolean> = MutableLiveData()
     private val idleState: MutableLiveData<Boolean> = MutableLiveData()
     private val errorState: MutableLiveData<Boolean> = MutableLiveData()
     private val retryState: MutableLiveData<Boolean> = MutableLiveData()
@@ -121,24 +121,24 @@ class TextRepository {
     private val countLive: MutableLiveData<Int> = MutableLiveData(0)
 
     private val hideState: MutableLiveData<Boolean> = MutableLiveData()
-    private val progressState: MutableLiveData<Boolean> = MutableLiveData()
-    private val visibleState: MutableLiveData<Boolean> = MutableLiveData()
-    private val enabledState: MutableLiveData<Boolean> = MutableLiveData()
+    private val inference2Loading: MutableLiveData<Boolean> = MutableLiveData()
+    private val inference3Loading: MutableLiveData<Boolean> = MutableLiveData()
+    private val inference4Loading: MutableLiveData<Boolean> = MutableLiveData()
 
     // 初始状态：仅 readyState 为 true
     init {
-        busyState.value = false
-        successState.value = false
-        failureState.value = false
-        cancelState.value = false
+        inference1Finished.value = false
+        inference2Finished.value = false
+        inference3Finished.value = false
+        inference4Finished.value = false
         idleState.value = false
         errorState.value = false
         retryState.value = false
         hasDataState.value = false
         readyState.value = true
-        pendingState.value = false
-        doneState.value = false
-        stoppedState.value = false
+        result2Unlocked.value = false
+        result3Unlocked.value = false
+        result4Unlocked.value = false
     }
 
     private val recordDao = RoomHelper.getInstance(Utils.getApp()).reportDao
@@ -333,73 +333,73 @@ class TextRepository {
     }
 
     // 页面状态
-    fun busyStateLive(): LiveData<Boolean> = busyState
-    fun progressStateLive(): LiveData<Boolean> = progressState
-    fun failureStateLive(): LiveData<Boolean> = failureState
-    fun visibleStateLive(): LiveData<Boolean> = visibleState
-    fun cancelStateLive(): LiveData<Boolean> = cancelState
-    fun enabledStateLive(): LiveData<Boolean> = enabledState
+    fun inference1FinishedLive(): LiveData<Boolean> = inference1Finished
+    fun inference2LoadingLive(): LiveData<Boolean> = inference2Loading
+    fun inference3FinishedLive(): LiveData<Boolean> = inference3Finished
+    fun inference3LoadingLive(): LiveData<Boolean> = inference3Loading
+    fun inference4FinishedLive(): LiveData<Boolean> = inference4Finished
+    fun inference4LoadingLive(): LiveData<Boolean> = inference4Loading
 
     fun textLengthLive(): LiveData<Int> = textLength
     fun tintColorLive(): LiveData<Int> = tintColor
-    fun pendingStateLive(): LiveData<Boolean> = pendingState
-    fun doneStateLive(): LiveData<Boolean> = doneState
-    fun stoppedStateLive(): LiveData<Boolean> = stoppedState
+    fun result2UnlockedLive(): LiveData<Boolean> = result2Unlocked
+    fun result3UnlockedLive(): LiveData<Boolean> = result3Unlocked
+    fun result4UnlockedLive(): LiveData<Boolean> = result4Unlocked
     fun inferenceIdLive(): LiveData<String> = inferenceId
 
     fun hideStateLive(): LiveData<Boolean> = hideState
-    fun successStateLive(): LiveData<Boolean> = successState
+    fun inference2FinishedLive(): LiveData<Boolean> = inference2Finished
 
     fun clearHideState() {
         hideState.postValue(false)
     }
 
-    fun setBusyState() {
-        busyState.postValue(true)
+    fun setInference1Finished() {
+        inference1Finished.postValue(true)
     }
 
     fun setErrorState() {
         errorState.postValue(true)
     }
 
-    fun setSuccessState() {
-        successState.postValue(true)
+    fun setInference2Finished() {
+        inference2Finished.postValue(true)
     }
 
-    fun setProgressState(flag: Boolean) {
-        progressState.postValue(flag)
+    fun setInference2Loading(flag: Boolean) {
+        inference2Loading.postValue(flag)
     }
 
     fun setRetryState() {
         retryState.postValue(true)
     }
 
-    fun setFailureState() {
-        failureState.postValue(true)
+    fun setInference3Finished() {
+        inference3Finished.postValue(true)
     }
 
-    fun setVisibleState(flag: Boolean) {
-        visibleState.postValue(flag)
+    fun setInference3Loading(flag: Boolean) {
+        inference3Loading.postValue(flag)
     }
 
-    fun setCancelState() {
-        cancelState.postValue(true)
+    fun setInference4Finished() {
+        inference4Finished.postValue(true)
     }
 
-    fun setEnabledState(flag: Boolean) {
-        enabledState.postValue(flag)
+    fun setInference4Loading(flag: Boolean) {
+        inference4Loading.postValue(flag)
     }
 
-    fun setPendingState() {
-        pendingState.postValue(true)
+    fun setResult2Unlocked() {
+        result2Unlocked.postValue(true)
     }
 
-    fun setDoneState() {
-        doneState.postValue(true)
+    fun setResult3Unlocked() {
+        result3Unlocked.postValue(true)
     }
 
-    fun setStoppedState() {
-        stoppedState.postValue(true)
+    fun setResult4Unlocked() {
+        result4Unlocked.postValue(true)
     }
 
     fun setTintByFlag(flag: Boolean) =

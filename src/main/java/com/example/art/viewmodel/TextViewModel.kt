@@ -57,16 +57,16 @@ class TextViewModel(
     /**
      *  自定义标识
      */
-    @JvmField val flagFirst = repository.busyStateLive()
-    @JvmField val flagSecond = repository.successStateLive()
-    @JvmField val flagThird = repository.failureStateLive()
-    @JvmField val flagFourth = repository.cancelStateLive()
-    @JvmField val flagFifth = repository.pendingStateLive()
-    @JvmField val flagSixth = repository.doneStateLive()
-    @JvmField val flagSeventh = repository.stoppedStateLive()
-    @JvmField val flagEighth = repository.progressStateLive()
-    @JvmField val flagNinth = repository.visibleStateLive()
-    @JvmField val flagTenth = repository.enabledStateLive()
+    @JvmField val flagFirst = repository.inference1FinishedLive()
+    @JvmField val flagSecond = repository.inference2FinishedLive()
+    @JvmField val flagThird = repository.inference3FinishedLive()
+    @JvmField val flagFourth = repository.inference4FinishedLive()
+    @JvmField val flagFifth = repository.result2UnlockedLive()
+    @JvmField val flagSixth = repository.result3UnlockedLive()
+    @JvmField val flagSeventh = repository.result4UnlockedLive()
+    @JvmField val flagEighth = repository.inference2LoadingLive()
+    @JvmField val flagNinth = repository.inference3LoadingLive()
+    @JvmField val flagTenth = repository.inference4LoadingLive()
     @JvmField val flagEleventh = repository.hideStateLive()
 
     @JvmField val tintColor: LiveData<Int> = repository.tintColor
@@ -400,7 +400,7 @@ class TextViewModel(
         repository.runInference(
             inferenceId,
             { result ->
-                repository.setBusyState()
+                repository.setInference1Finished()
                 firstState.postValue(result)
             },
             { error ->
@@ -416,7 +416,7 @@ class TextViewModel(
         repository.runInference(
             inferenceId,
             { result ->
-                repository.setSuccessState()
+                repository.setInference2Finished()
                 secondState.postValue(result)
             },
             { error ->
@@ -432,7 +432,7 @@ class TextViewModel(
         repository.runInference(
             inferenceId,
             { result ->
-                repository.setFailureState()
+                repository.setInference3Finished()
                 thirdState.postValue(result)
             },
             { error ->
@@ -448,7 +448,7 @@ class TextViewModel(
         repository.runInference(
             inferenceId,
             { result ->
-                repository.setCancelState()
+                repository.setInference4Finished()
                 fourthState.postValue(result)
             },
             { error ->
@@ -530,40 +530,40 @@ class TextViewModel(
     }
 
     fun refreshSecond() {
-        repository.setBusyState()
+        repository.setInference1Finished()
     }
 
     fun refreshThird() {
-        repository.setSuccessState()
+        repository.setInference2Finished()
     }
 
     /**
      * 设置进度
      */
     fun setFlagFirst(flag: Boolean) {
-        repository.setProgressState(flag)
+        repository.setInference2Loading(flag)
     }
 
     fun refreshFourth() {
-        repository.setFailureState()
+        repository.setInference3Finished()
     }
 
     /**
      * 设置可见
      */
     fun setFlagSecond(flag: Boolean) {
-        repository.setVisibleState(flag)
+        repository.setInference3Loading(flag)
     }
 
     fun refreshFifth() {
-        repository.setCancelState()
+        repository.setInference4Finished()
     }
 
     /**
      * 设置启用
      */
     fun setFlagThird(flag: Boolean) {
-        repository.setEnabledState(flag)
+        repository.setInference4Loading(flag)
     }
 
     /**
@@ -574,15 +574,15 @@ class TextViewModel(
     }
 
     fun clearFlagsFirst() {
-        repository.setPendingState()
+        repository.setResult2Unlocked()
     }
 
     fun clearFlagsSecond() {
-        repository.setDoneState()
+        repository.setResult3Unlocked()
     }
 
     fun clearFlagsThird() {
-        repository.setStoppedState()
+        repository.setResult4Unlocked()
     }
 
     fun setFlagFourth(flag: Boolean) {
