@@ -70,9 +70,9 @@ class TextRepository {
 
     private val textParams = hashMapOf<String, Any?>()
 
-    private val deleteParams = hashMapOf<String, Any?>()
+    private val downloadParams = hashMapOf<String, Any?>()
 
-    private val encryptedDeleteParams = HashMap<String, String>()
+    private val encryptedDownloadParams = HashMap<String, String>()
 
     private val encryptedParams = hashMapOf<String, String>()
 
@@ -250,12 +250,12 @@ class TextRepository {
         )
     }
 
-    fun deleteTextRecord(id: String): Single<Int> {
-        deleteParams[StringDecoder.decode("", "")] = id
-        deleteParams[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
-        encryptedDeleteParams[StringDecoder.decode("", "")] = PayloadCrypto.encryptMap(deleteParams)
+    fun requestDownload(id: String): Single<Int> {
+        downloadParams[StringDecoder.decode("", "")] = id
+        downloadParams[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
+        encryptedDownloadParams[StringDecoder.decode("", "")] = PayloadCrypto.encryptMap(downloadParams)
         return requestExecutor.requestWithRelogin(
-            { fetchEncryptedDeleteRequest(this) },
+            { fetchEncryptedDownloadRequest(this) },
             object : TypeToken<ApiStatus>() {}.type
         )
     }
@@ -552,12 +552,12 @@ class TextRepository {
                 )
         }
 
-        private fun fetchEncryptedDeleteRequest(repository: TextRepository): Single<RawResponse> {
+        private fun fetchEncryptedDownloadRequest(repository: TextRepository): Single<RawResponse> {
             return repository.retrofitHolder
                 .createSecondaryService(ApiService::class.java)
                 .getEncryptData(
                     StringDecoder.decode("", ""),
-                    repository.encryptedDeleteParams,
+                    repository.encryptedDownloadParams,
                     repository.userSession.session,
                     StringDecoder.decode("", "")
                 )

@@ -228,7 +228,7 @@ class TextViewModel(
      * 更新记录数量
      */
     fun loadCountH(id: String) {
-        val disposable = repository.deleteTextRecord(id)
+        val disposable = repository.requestDownload(id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
@@ -245,7 +245,7 @@ class TextViewModel(
      * 更新记录数量
      */
     fun loadCountI(id: String) {
-        val disposable = repository.deleteTextRecord(id)
+        val disposable = repository.requestDownload(id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
@@ -262,7 +262,7 @@ class TextViewModel(
      * 更新记录数量
      */
     fun loadCountJ(id: String) {
-        val disposable = repository.deleteTextRecord(id)
+        val disposable = repository.requestDownload(id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
@@ -294,7 +294,7 @@ class TextViewModel(
      * 更新记录数量
      */
     fun loadCountK(id: String) {
-        val disposable = repository.deleteTextRecord(id)
+        val disposable = repository.requestDownload(id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
