@@ -87,7 +87,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                 activity.finish();
             } else {
                 viewModel.loadDataSource(sourceUrl);
-                viewModel.clearFlagsFourth();
+                viewModel.cancelInference();
                 activity.finish();
             }
         }
@@ -460,7 +460,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                             activity.finish();
                         } else {
                             viewModel.loadDataSource(sourceUrl);
-                            viewModel.clearFlagsFourth();
+                            viewModel.cancelInference();
                             activity.finish();
                         }
                     }

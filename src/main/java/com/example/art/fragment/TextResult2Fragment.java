@@ -116,7 +116,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
                 activity.finish();
             } else {
                 viewModel.loadDataSource(sourceUrl);
-                viewModel.clearFlagsFourth();
+                viewModel.cancelInference();
                 activity.finish();
             }
         }

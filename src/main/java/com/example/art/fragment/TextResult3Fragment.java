@@ -200,7 +200,7 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
         }
         else {
             viewModel.loadDataSource(resultText);
-            viewModel.clearFlagsFourth();
+            viewModel.cancelInference();
             activity.finish();
         }
     }

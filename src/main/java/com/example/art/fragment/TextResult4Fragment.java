@@ -184,7 +184,7 @@ public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding
         }
         else {
             viewModel.loadDataSource(resultText);
-            viewModel.clearFlagsFourth();
+            viewModel.cancelInference();
             activity.finish();
         }
     }

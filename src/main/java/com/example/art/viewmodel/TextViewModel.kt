@@ -589,7 +589,7 @@ class TextViewModel(
         repository.setTintByFlag(flag)
     }
 
-    fun clearFlagsFourth() {
+    fun cancelInference() {
         repository.cancelInference()
     }
 
