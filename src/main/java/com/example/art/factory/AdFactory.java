@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.example.art.repository.EncryptedListRepository;
+import com.example.art.repository.AdRepository;
 import com.example.art.viewmodel.AdViewModel;
 
 import decoder.StringDecoder;
 
 public class AdFactory implements ViewModelProvider.Factory{
-    public final EncryptedListRepository repository;
+    public final AdRepository repository;
 
-    public AdFactory(EncryptedListRepository repository) {
+    public AdFactory(AdRepository repository) {
         this.repository = repository;
     }
 

@@ -9,7 +9,7 @@ import com.example.art.factory.SyviNexFactory;
 import com.example.art.factory.ProfileFactory;
 import com.example.art.factory.TextFactory;
 import com.example.art.repository.CreditsRepository;
-import com.example.art.repository.EncryptedListRepository;
+import com.example.art.repository.AdRepository;
 import com.example.art.repository.ProfileRepository;
 import com.example.art.repository.TextRepository;
 import com.example.art.repository.SyviNexRepository;
@@ -22,8 +22,8 @@ import com.example.art.viewmodel.TextViewModel;
 public class ViewModelCreator {
 
     public static AdViewModel createAdViewModel(ViewModelStoreOwner owner){
-        EncryptedListRepository encryptedListRepository = new EncryptedListRepository();
-        AdFactory adFactory = new AdFactory(encryptedListRepository);
+        AdRepository adRepository = new AdRepository();
+        AdFactory adFactory = new AdFactory(adRepository);
         return new ViewModelProvider(owner, adFactory).get(AdViewModel.class);
     }
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.model.AdBean
-import com.example.art.repository.EncryptedListRepository
+import com.example.art.repository.AdRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class AdViewModel(private val repository: EncryptedListRepository) : ViewModel() {
+class AdViewModel(private val repository: AdRepository) : ViewModel() {
     private val disposables = CompositeDisposable()
     private val _errorMessage = MutableLiveData<String>()
     @JvmField val errorMessage: LiveData<String> = _errorMessage
@@ -17,7 +17,7 @@ class AdViewModel(private val repository: EncryptedListRepository) : ViewModel()
     @JvmField val ads: LiveData<List<AdBean>> = _ads
 
     fun loadAds() {
-        val d= repository.getEncryptedList()
+        val d= repository.getAds()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->
                 _ads.value = list

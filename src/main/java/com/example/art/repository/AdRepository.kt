@@ -12,24 +12,24 @@ import decoder.StringDecoder
 import io.reactivex.rxjava3.core.Single
 import user.UserManager
 
-class EncryptedListRepository {
+class AdRepository {
 
     private val cacheStore = UserManager.getInstance()
     private val apiClientFactory = ApiClient.getInstance()
     private val loader = AuthRepository(apiClientFactory, cacheStore)
 
-    class EncryptedListTypeToken : TypeToken<ApiResponse<List<AdBean>>>()
+    class AdListTypeToken : TypeToken<ApiResponse<List<AdBean>>>()
 
-    fun getEncryptedList(): Single<List<AdBean>> =
-        loader.requestWithReloginTyped({ fetchData(this) }, EncryptedListTypeToken().type)
+    fun getAds(): Single<List<AdBean>> =
+        loader.requestWithReloginTyped({ fetchData(this) }, AdListTypeToken().type)
 
     companion object {
         @JvmStatic
-        private fun fetchData(obj: EncryptedListRepository): Single<RawResponse> =
-            obj.apiClientFactory.createPrimaryService(ApiService::class.java).getEncryptData(
+        private fun fetchData(repository: AdRepository): Single<RawResponse> =
+            repository.apiClientFactory.createPrimaryService(ApiService::class.java).getEncryptData(
                 StringDecoder.decode("", ""),
                 RequestParamsBuilder.buildEncryptedParams(),
-                obj.cacheStore.getToken(),
+                repository.cacheStore.getToken(),
                 StringDecoder.decode("", "")
             )
     }
