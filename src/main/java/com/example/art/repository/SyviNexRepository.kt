@@ -133,14 +133,14 @@ class SyviNexRepository {
         inferParams.put(StringDecoder.decode("", ""), RequestParamsBuilder.createDeviceInfo())
     }
 
-    private fun requestSeedConfig(): Single<RawResponse> =
+    private fun requestTemplates(): Single<RawResponse> =
         serviceFactory.createSecondaryService(ApiService::class.java)
             .getEncryptData(StringDecoder.decode("", ""), RequestParamsBuilder.buildEncryptedParams(), appInfo.token, StringDecoder.decode("", ""))
 
     fun loadSeedConfig(): Single<Int> =
-        requestExecutor.requestWithRelogin({ requestSeedConfigLegacy() }, SeedConfigType().type)
+        requestExecutor.requestWithRelogin({ requestSeedConfig() }, SeedConfigType().type)
 
-    private fun requestSeedConfigLegacy(): Single<RawResponse> =
+    private fun requestSeedConfig(): Single<RawResponse> =
         serviceFactory.createTertiaryService(ApiService::class.java)
             .getEncryptData(StringDecoder.decode("", ""), RequestParamsBuilder.buildEncryptedParams(), appInfo.token, StringDecoder.decode("", ""))
 
@@ -188,7 +188,7 @@ class SyviNexRepository {
             .getEncryptData(StringDecoder.decode("", ""), loginSign, appInfo.token, StringDecoder.decode("", ""))
 
     fun loadTemplates(): Single<List<DressUpTemplateBean>> =
-        requestExecutor.requestWithReloginTyped({ requestSeedConfig() }, TemplateListType().type)
+        requestExecutor.requestWithReloginTyped({ requestTemplates() }, TemplateListType().type)
 
     fun getTabFragments(): LiveData<List<Fragment>> = tabFragments
 
