@@ -219,11 +219,11 @@ public class NavigationHelper {
                 // 如果是复用drawable资源，务必调用mutate()
                 drawable = drawable.mutate();
                 if (i == selectedIndex) {
-                    int normalColor = ContextCompat.getColor(context, tabColorRes[i]);
-                    drawable.setColorFilter(normalColor, PorterDuff.Mode.SRC_IN);// 设置为选中的三个tab各不相同的颜色
+                    int selectedColor = ContextCompat.getColor(context, tabColorRes[i]);
+                    drawable.setColorFilter(selectedColor, PorterDuff.Mode.SRC_IN);// 设置为选中的三个tab各不相同的颜色
                     // 设置文字颜色.
                     SpannableString spannableString = new SpannableString(context.getString(tabTitleRes[i]));
-                    spannableString.setSpan(new ForegroundColorSpan(normalColor), 0, spannableString.length(), 0);
+                    spannableString.setSpan(new ForegroundColorSpan(selectedColor), 0, spannableString.length(), 0);
                     currentItem.setTitle(spannableString);
                 } else {
                     drawable.setColorFilter(neutralColorVal, PorterDuff.Mode.SRC_IN);
