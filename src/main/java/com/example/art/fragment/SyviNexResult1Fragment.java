@@ -61,7 +61,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
         implements View.OnClickListener, AdStateListener {
     public SyviNexViewModel viewModel;
     public UserManager vipManager;
-    public ARouter userManager;
+    public ARouter router;
     public AnalyticsTracker eventLogger;
     public AdManager adManager;
     public DataEventBusHelper eventBusHelper;
@@ -206,7 +206,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
         }
 
         vipManager = UserManager.getInstance();
-        userManager = ARouter.getInstance();
+        router = ARouter.getInstance();
         eventLogger = AnalyticsTracker.getInstance();
         adManager = AdManager.getInstance();
         eventBusHelper = DataEventBusHelper.INSTANCE;
@@ -362,7 +362,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
                 }
             } else if (TextUtils.equals(result.getType(), StringDecoder.decode("", ""))) {
                 LoginHelper.navigateToLogin(
-                        "", "", userManager);
+                        "", "", router);
             }
 
         });
@@ -397,7 +397,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
             @Override
             public void onChanged(String apiResponse) {
                 LoginHelper.navigateToLogin(
-                        "", "", userManager);
+                        "", "", router);
             }
         });
     }
@@ -431,7 +431,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
                 }
             } else {
                 LoginHelper.navigateToLogin(
-                        "", "", userManager);
+                        "", "", router);
             }
         } else if (v == fragmentSyviNexResult1Binding.clResult3) {
             if (vipManager.isVip()) {
@@ -455,7 +455,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
                 }
             } else {
                 LoginHelper.navigateToLogin(
-                        "", "", userManager);
+                        "", "", router);
             }
         } else if (v == fragmentSyviNexResult1Binding.clResult4) {
             if (vipManager.isVip()) {
@@ -483,7 +483,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
                 }
             } else {
                 LoginHelper.navigateToLogin(
-                        "", "", userManager);
+                        "", "", router);
             }
         } else if (v == fragmentSyviNexResult1Binding.ivPromptCopy) {
             ClipboardUtils.copyText(fragmentSyviNexResult1Binding.viewPrompt.tvPromptContent.getText().toString());

@@ -56,7 +56,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
 
     public ViewPager2 viewPager;
     public UserManager userManager;
-    public ARouter adHelper;
+    public ARouter router;
     public AnalyticsTracker analytics;
     public AdManager rewardedAdManager;
     public DataEventBusHelper eventBus;
@@ -173,7 +173,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
     }
 
     private void showAd(String message) {
-        LoginHelper.navigateToLogin("", "", adHelper);
+        LoginHelper.navigateToLogin("", "", router);
     }
 
     private void showDownloadComplete(String url) {
@@ -196,7 +196,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                 }
             }
         } else if (TextUtils.equals(item.getType(), StringDecoder.decode("", ""))) {
-            LoginHelper.navigateToLogin("", "", adHelper);
+            LoginHelper.navigateToLogin("", "", router);
         }
     }
 
@@ -223,7 +223,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
             if (getActivity() != null) getActivity().finish();
             return;
         }
-        adHelper = ARouter.getInstance();
+        router = ARouter.getInstance();
         userManager = UserManager.getInstance();
         analytics = AnalyticsTracker.getInstance();
         rewardedAdManager = AdManager.getInstance();
@@ -375,7 +375,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                     }
                 }
             } else {
-                LoginHelper.navigateToLogin("", "", adHelper);
+                LoginHelper.navigateToLogin("", "", router);
             }
         } else if (v == binding.clResult3) {
             if (userManager.isLoggedIn()) {
@@ -397,7 +397,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                     }
                 }
             } else {
-                LoginHelper.navigateToLogin("", "", adHelper);
+                LoginHelper.navigateToLogin("", "", router);
             }
         } else if (v == binding.clResult4) {
             if (userManager.isLoggedIn()) {
@@ -423,7 +423,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                     }
                 }
             } else {
-                LoginHelper.navigateToLogin("", "", adHelper);
+                LoginHelper.navigateToLogin("", "", router);
             }
         } else if (v == binding.ivPromptCopy) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());

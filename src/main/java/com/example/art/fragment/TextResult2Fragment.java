@@ -48,7 +48,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
 
     public ViewPager2 viewPager;
     public UserManager userManager;
-    public ARouter adHelper;
+    public ARouter router;
     public AnalyticsTracker analytics;
     public DataEventBusHelper eventBus;
     public TextResultActivity activity3;
@@ -129,7 +129,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
     }
 
     private void showAd(String text) {
-        LoginHelper.navigateToLogin("", "", adHelper);
+        LoginHelper.navigateToLogin("", "", router);
     }
 
     private void showDownloadComplete(String url) {
@@ -148,7 +148,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
                 }
             }
         } else if (TextUtils.equals(item.getType(), StringDecoder.decode("", ""))) {
-            LoginHelper.navigateToLogin("", "", adHelper);
+            LoginHelper.navigateToLogin("", "", router);
         }
     }
 
@@ -175,7 +175,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
             if (getActivity() != null) getActivity().finish();
             return;
         }
-        adHelper = ARouter.getInstance();
+        router = ARouter.getInstance();
         userManager = UserManager.getInstance();
         analytics = AnalyticsTracker.getInstance();
         eventBus = DataEventBusHelper.INSTANCE;
@@ -305,7 +305,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
                     }
                 }
             } else {
-                LoginHelper.navigateToLogin("", "", adHelper);
+                LoginHelper.navigateToLogin("", "", router);
             }
         } else if (v == binding.clResult4) {
             if (userManager.isLoggedIn()) {
@@ -327,7 +327,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
                     }
                 }
             } else {
-                LoginHelper.navigateToLogin("", "", adHelper);
+                LoginHelper.navigateToLogin("", "", router);
             }
         } else if (v == binding.ivPromptCopy) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());

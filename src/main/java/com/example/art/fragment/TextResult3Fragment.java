@@ -67,7 +67,7 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
     // eventBus
     public DataEventBusHelper eventBus;
     // 路由 工具类
-    public ARouter userManager;
+    public ARouter router;
     // 用户 工具类
     public UserManager configManager;
     // 统计 工具类
@@ -117,7 +117,7 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
      * initView，初始化工具类
      */
     private void initTool() {
-        userManager = ARouter.getInstance();
+        router = ARouter.getInstance();
         configManager = UserManager.getInstance();
         statsManager = AnalyticsTracker.getInstance();
         eventBus = DataEventBusHelper.INSTANCE;
@@ -254,7 +254,7 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
         }
         else if (TextUtils.equals(value.getAction(), StringDecoder.decode("", ""))) {
             // 登录
-            LoginHelper.login("", "", userManager);
+            LoginHelper.login("", "", router);
         }
     }
 
@@ -280,7 +280,7 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
 
     private void openUpgrade(String value) {
         // 登录
-        LoginHelper.login("", "", userManager);
+        LoginHelper.login("", "", router);
     }
 
     @Override
@@ -314,7 +314,7 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
                 }
             }
             else {
-                LoginHelper.login("", "", userManager);
+                LoginHelper.login("", "", router);
             }
         }
         else if (view == binding.ivPromptCopy) {

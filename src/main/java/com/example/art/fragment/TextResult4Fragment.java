@@ -62,7 +62,7 @@ public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding
     // eventBus
     public DataEventBusHelper eventBus;
     // 路由 工具类
-    public ARouter userManager;
+    public ARouter router;
     // 用户 工具类
     public UserManager configManager;
     // 统计 工具类
@@ -110,7 +110,7 @@ public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding
      * initView，初始化工具类
      */
     private void initTool() {
-        userManager = ARouter.getInstance();
+        router = ARouter.getInstance();
         configManager = UserManager.getInstance();
         statsManager = AnalyticsTracker.getInstance();
         eventBus = DataEventBusHelper.INSTANCE;
@@ -239,7 +239,7 @@ public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding
 
     private void openUpgrade(String value) {
         // 登录
-        LoginHelper.login("", "", userManager);
+        LoginHelper.login("", "", router);
     }
 
     @Override
