@@ -60,7 +60,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
     public AnalyticsTracker analytics;
     public AdManager rewardedAdManager;
     public DataEventBusHelper eventBus;
-    public TextResultActivity activity2;
+    public TextResultActivity host;
     public TextViewModel viewModel;
     public BasePopupView networkErrorPopup;
     public BasePopupView loadingPopup;
@@ -218,8 +218,8 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
 
     @Override
     public void initView() {
-        activity2 = activity instanceof TextResultActivity ? (TextResultActivity) activity : getActivity() instanceof TextResultActivity ? (TextResultActivity) getActivity() : null;
-        if (activity2 == null) {
+        host = activity instanceof TextResultActivity ? (TextResultActivity) activity : getActivity() instanceof TextResultActivity ? (TextResultActivity) getActivity() : null;
+        if (host == null) {
             if (getActivity() != null) getActivity().finish();
             return;
         }
@@ -227,7 +227,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
         userManager = UserManager.getInstance();
         analytics = AnalyticsTracker.getInstance();
         rewardedAdManager = AdManager.getInstance();
-        viewPager = activity2.getViewPager();
+        viewPager = host.getViewPager();
         eventBus = DataEventBusHelper.INSTANCE;
 
         currentPage = viewPager != null ? viewPager.getCurrentItem() : 0;
@@ -246,7 +246,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(activity2).get(TextViewModel.class);
+        viewModel = new ViewModelProvider(host).get(TextViewModel.class);
     }
 
     @Override
@@ -255,7 +255,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
         binding.setLifecycleOwner(this);
         binding.setOnClickListener(this);
 
-        binding.viewPrompt.tvPrompt.setText(activity2.getPrompt());
+        binding.viewPrompt.tvPrompt.setText(host.getPrompt());
         binding.viewPrompt.tvExpand.setPaintFlags(binding.viewPrompt.tvExpand.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         rewardedAdManager.addListener(AdType.REWARDED_AD, this);
@@ -273,7 +273,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
 
     @Override
     public void initObservers() {
-        viewModel.loadFirstRecord(activity2.getPrompt(), activity2.getTemplateId());
+        viewModel.loadFirstRecord(host.getPrompt(), host.getTemplateId());
         viewModel.firstRecord.observe(this, new Observer<InferenceInfo>() {
             @Override
             public void onChanged(InferenceInfo info) {
@@ -357,7 +357,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
     @Override
     public void onClick(View v) {
         if (v == binding.clBack) {
-            analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());
+            analytics.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
             finishResult();
         } else if (v == binding.clResult2) {
             if (userManager.isLoggedIn()) {
@@ -366,9 +366,9 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                         if (hasCoupon) {
                             viewPager.setCurrentItem(currentPage + 1, false);
                         } else {
-                            analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());
+                            analytics.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
                             if (loadingPopup.isDismiss()) loadingPopup.show();
-                            viewModel.loadFirstEvent(activity2.getTemplateId());
+                            viewModel.loadFirstEvent(host.getTemplateId());
                         }
                     } else {
                         viewPager.setCurrentItem(currentPage + 1, false);
@@ -387,9 +387,9 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                             if (hasDiscount) {
                                 viewPager.setCurrentItem(currentPage + 2, false);
                             } else {
-                                analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());
+                                analytics.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
                                 if (loadingPopup.isDismiss()) loadingPopup.show();
-                                viewModel.loadFirstEvent(activity2.getTemplateId());
+                                viewModel.loadFirstEvent(host.getTemplateId());
                             }
                         }
                     } else {
@@ -412,9 +412,9 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                                 if (hasTrial) {
                                     viewPager.setCurrentItem(currentPage + 3, false);
                                 } else {
-                                    analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());
+                                    analytics.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
                                     if (loadingPopup.isDismiss()) loadingPopup.show();
-                                    viewModel.loadFirstEvent(activity2.getTemplateId());
+                                    viewModel.loadFirstEvent(host.getTemplateId());
                                 }
                             }
                         }
@@ -426,15 +426,15 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                 LoginHelper.navigateToLogin("", "", router);
             }
         } else if (v == binding.ivPromptCopy) {
-            analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());
+            analytics.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
             ClipboardUtils.copyText(binding.viewPrompt.tvPromptContent.getText().toString());
             Toasty.success(activity, R.string.copied).show();
         } else if (v == binding.clDownload) {
-            analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());
+            analytics.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
             viewModel.loadCountH(sourceUrl);
         } else if (v == binding.tvRecreate) {
-            analytics.trackStyleEvent(StringDecoder.decode("", ""), activity2.getTemplateId());
-            eventBus.getOther(StringDecoder.decode("", "")).postValue(activity2.getPrompt());
+            analytics.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
+            eventBus.getOther(StringDecoder.decode("", "")).postValue(host.getPrompt());
             handleBackPressed();
         } else if (v == binding.clReport) {
             PopupHelper.show(activity, new TextReportPopup(activity, viewModel, sourceUrl));

@@ -51,7 +51,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
     public ARouter router;
     public AnalyticsTracker analytics;
     public DataEventBusHelper eventBus;
-    public TextResultActivity activity3;
+    public TextResultActivity host;
     public TextViewModel viewModel;
     public BasePopupView networkErrorPopup;
     public BasePopupView loadingPopup;
@@ -170,8 +170,8 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
 
     @Override
     public void initView() {
-        activity3 = activity instanceof TextResultActivity ? (TextResultActivity) activity : getActivity() instanceof TextResultActivity ? (TextResultActivity) getActivity() : null;
-        if (activity3 == null) {
+        host = activity instanceof TextResultActivity ? (TextResultActivity) activity : getActivity() instanceof TextResultActivity ? (TextResultActivity) getActivity() : null;
+        if (host == null) {
             if (getActivity() != null) getActivity().finish();
             return;
         }
@@ -179,7 +179,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
         userManager = UserManager.getInstance();
         analytics = AnalyticsTracker.getInstance();
         eventBus = DataEventBusHelper.INSTANCE;
-        viewPager = activity3.getViewPager();
+        viewPager = host.getViewPager();
 
         currentPage = viewPager != null ? viewPager.getCurrentItem() : 0;
 
@@ -197,7 +197,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(activity3).get(TextViewModel.class);
+        viewModel = new ViewModelProvider(host).get(TextViewModel.class);
     }
 
     @Override
@@ -206,14 +206,14 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
         binding.setLifecycleOwner(this);
         binding.setOnClickListener(this);
 
-        binding.viewPrompt.tvPrompt.setText(activity3.getPrompt());
+        binding.viewPrompt.tvPrompt.setText(host.getPrompt());
         binding.viewPrompt.tvExpand.setPaintFlags(binding.viewPrompt.tvExpand.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     @Override
     public void initObservers() {
         viewModel.clearFlagsFirst();
-        viewModel.loadSecondRecord(activity3.getPrompt(), activity3.getTemplateId());
+        viewModel.loadSecondRecord(host.getPrompt(), host.getTemplateId());
         viewModel.secondRecord.observe(this, new Observer<InferenceInfo>() {
             @Override
             public void onChanged(InferenceInfo inferenceInfo) {
@@ -285,7 +285,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
     @Override
     public void onClick(View v) {
         if (v == binding.clBack) {
-            analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
+            analytics.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
             finishResult();
         } else if (v == binding.clResult1) {
             viewPager.setCurrentItem(currentPage - 1, false);
@@ -296,9 +296,9 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
                         if (hasCoupon) {
                             viewPager.setCurrentItem(currentPage + 1, false);
                         } else {
-                            analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
+                            analytics.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
                             if (loadingPopup.isDismiss()) loadingPopup.show();
-                            viewModel.loadSecondEvent(activity3.getTemplateId());
+                            viewModel.loadSecondEvent(host.getTemplateId());
                         }
                     } else {
                         viewPager.setCurrentItem(currentPage + 1, false);
@@ -317,9 +317,9 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
                             if (hasDiscount) {
                                 viewPager.setCurrentItem(currentPage + 2, false);
                             } else {
-                                analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
+                                analytics.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
                                 if (loadingPopup.isDismiss()) loadingPopup.show();
-                                viewModel.loadSecondEvent(activity3.getTemplateId());
+                                viewModel.loadSecondEvent(host.getTemplateId());
                             }
                         }
                     } else {
@@ -330,15 +330,15 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
                 LoginHelper.navigateToLogin("", "", router);
             }
         } else if (v == binding.ivPromptCopy) {
-            analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
+            analytics.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
             ClipboardUtils.copyText(binding.viewPrompt.tvPromptContent.getText().toString());
             Toasty.success(activity, R.string.copied).show();
         } else if (v == binding.clDownload) {
-            analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
+            analytics.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
             viewModel.loadCountI(sourceUrl);
         } else if (v == binding.tvRecreate) {
-            analytics.trackStyleEvent(StringDecoder.decode("", ""), activity3.getTemplateId());
-            eventBus.getOther(StringDecoder.decode("", "")).postValue(activity3.getPrompt());
+            analytics.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
+            eventBus.getOther(StringDecoder.decode("", "")).postValue(host.getPrompt());
             handleBackPressed();
         } else if (v == binding.clReport) {
             PopupHelper.show(activity, new TextReportPopup(activity, viewModel, sourceUrl));
