@@ -172,7 +172,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
         DownloadFileUtils.saveLocalFile(activity, fileUrl, MediaUtils.getMimeTypeFromMediaHttpUrl(fileUrl), path -> showDownloadComplete(path));
     }
 
-    private void showAd(String message) {
+    private void openLoginPage(String message) {
         LoginHelper.navigateToLogin("", "", router);
     }
 
@@ -349,7 +349,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
         viewModel.errorMessageL.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
-                showAd(message);
+                openLoginPage(message);
             }
         });
     }

@@ -128,7 +128,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
         DownloadFileUtils.saveLocalFile(activity, fileUrl, MediaUtils.getMimeTypeFromMediaHttpUrl(fileUrl), path -> showDownloadComplete(path));
     }
 
-    private void showAd(String text) {
+    private void openLoginPage(String text) {
         LoginHelper.navigateToLogin("", "", router);
     }
 
@@ -277,7 +277,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
         viewModel.errorMessageM.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                showAd(s);
+                openLoginPage(s);
             }
         });
     }
