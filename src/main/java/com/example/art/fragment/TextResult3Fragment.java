@@ -56,11 +56,11 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
     // 图片 url
     public String resultUrl;
     // 绘图任务的 id
-    public String resultText;
+    public String taskId;
     // 已否获取到绘图任务的 id
     public boolean ready;
     // 已否解锁当前页
-    public boolean locked;
+    public boolean nextPageUnlocked;
     // 已否查看到任务有结果的占位图
     public boolean completed;
 
@@ -166,13 +166,13 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
         // 用提示词和 templateId 加载记录
         viewModel.loadThirdRecord(host.getPrompt(), host.getTemplateId());
         // 获取到绘图任务的 id
-        viewModel.thirdRecord.observe(this, this::onTextArrived);
+        viewModel.thirdRecord.observe(this, this::onTaskIdArrived);
         // 绘图结果
         viewModel.thirdState.observe(this, this::onResultStatus);
         // 已否获取到绘图任务的 id
         viewModel.flagThird.observe(this, this::setReady);
         // 已否解锁当前页
-        viewModel.flagFourth.observe(this, this::setLocked);
+        viewModel.flagFourth.observe(this, this::setNextPageUnlocked);
         // 已否查看到任务有结果的占位图
         viewModel.flagTenth.observe(this, this::setCompleted);
         // 解锁事件
@@ -195,20 +195,20 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
         if (ready) {
             activity.finish();
         }
-        else if (TextUtils.isEmpty(resultText)) {
+        else if (TextUtils.isEmpty(taskId)) {
             activity.finish();
         }
         else {
-            viewModel.loadDataSource(resultText);
+            viewModel.loadDataSource(taskId);
             viewModel.cancelInference();
             activity.finish();
         }
     }
 
-    private void onTextArrived(InferenceInfo value) {
+    private void onTaskIdArrived(InferenceInfo value) {
         if (resultUrl == null) {
-            resultText = value.getInferenceId();
-            viewModel.replaceThirdState(resultText);
+            taskId = value.getInferenceId();
+            viewModel.replaceThirdState(taskId);
         }
     }
 
@@ -236,8 +236,8 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
         ready = value;
     }
 
-    private void setLocked(Boolean value) {
-        locked = value;
+    private void setNextPageUnlocked(Boolean value) {
+        nextPageUnlocked = value;
     }
 
     private void setCompleted(Boolean value) {
@@ -298,7 +298,7 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
         else if (view == binding.clResult4) {
             if (configManager.isLoggedIn()) {
                 if (ready) {
-                    if (locked) {
+                    if (nextPageUnlocked) {
                         pager.setCurrentItem(currentPosition + 1, false);
                     }
                     else if (completed) {
@@ -324,7 +324,7 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
         }
         else if (view == binding.clDownload) {
             statsManager.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
-            viewModel.loadCountJ(resultText);
+            viewModel.loadCountJ(taskId);
         }
         else if (view == binding.tvRecreate) {
             statsManager.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
@@ -332,7 +332,7 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
             handleBackPressed();
         }
         else if (view == binding.clReport) {
-            TextReportPopup textReportPopup = new TextReportPopup(activity, viewModel, resultText);
+            TextReportPopup textReportPopup = new TextReportPopup(activity, viewModel, taskId);
             PopupHelper.show(activity, textReportPopup);
         }
     }

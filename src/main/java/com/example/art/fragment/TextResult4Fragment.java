@@ -55,7 +55,7 @@ public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding
     // 图片 url
     public String resultUrl;
     // 绘图任务的 id
-    public String resultText;
+    public String taskId;
     // 已否获取到绘图任务的 id
     public boolean ready;
 
@@ -156,7 +156,7 @@ public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding
         // 用提示词和 templateId 加载记录
         viewModel.loadFourthRecord(host.getPrompt(), host.getTemplateId());
         // 获取到绘图任务的 id
-        viewModel.fourthRecord.observe(this, this::onTextArrived);
+        viewModel.fourthRecord.observe(this, this::onTaskIdArrived);
         // 绘图结果
         viewModel.fourthState.observe(this, this::onResultStatus);
         // 已否获取到绘图任务的 id
@@ -179,20 +179,20 @@ public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding
         if (ready) {
             activity.finish();
         }
-        else if (TextUtils.isEmpty(resultText)) {
+        else if (TextUtils.isEmpty(taskId)) {
             activity.finish();
         }
         else {
-            viewModel.loadDataSource(resultText);
+            viewModel.loadDataSource(taskId);
             viewModel.cancelInference();
             activity.finish();
         }
     }
 
-    private void onTextArrived(InferenceInfo value) {
+    private void onTaskIdArrived(InferenceInfo value) {
         if (resultUrl == null) {
-            resultText = value.getInferenceId();
-            viewModel.replaceFourthState(resultText);
+            taskId = value.getInferenceId();
+            viewModel.replaceFourthState(taskId);
         }
     }
 
@@ -264,7 +264,7 @@ public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding
         }
         else if (view == binding.clDownload) {
             statsManager.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
-            viewModel.loadCountK(resultText);
+            viewModel.loadCountK(taskId);
         }
         else if (view == binding.tvRecreate) {
             statsManager.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
@@ -272,7 +272,7 @@ public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding
             handleBackPressed();
         }
         else if (view == binding.clReport) {
-            TextReportPopup textReportPopup = new TextReportPopup(activity, viewModel, resultText);
+            TextReportPopup textReportPopup = new TextReportPopup(activity, viewModel, taskId);
             PopupHelper.show(activity, textReportPopup);
         }
     }
