@@ -133,11 +133,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         //个人信息
         profileViewModel.userProfile.observe(this, this::onConfigLoaded);
 
-        syviNexViewModel.templates.observe(this, this::onAdsLoaded);
+        syviNexViewModel.templates.observe(this, this::onTemplatesLoaded);
 
-        adViewModel.ads.observe(this, this::onCacheLoaded);
+        adViewModel.ads.observe(this, this::onAdsLoaded);
 
-        creditsViewModel.contributors.observe(this, this::onTemplatesLoaded);
+        creditsViewModel.contributors.observe(this, this::onProductsLoaded);
 
 
         // 出错时提示并退出
@@ -182,10 +182,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             settings.setPurchaseMatched(TextUtils.equals(userProfile.getPurchaseStatus(),
                     StringDecoder.decode("", "")));
             // 老用户/新用户
-            boolean user = TextUtils.equals(userProfile.getUserStatus(),
+            boolean newUser = TextUtils.equals(userProfile.getUserStatus(),
                     StringDecoder.decode("", ""));
-            settings.setNewUser(user);
-            if (user) {
+            settings.setNewUser(newUser);
+            if (newUser) {
                 tracker.trackTokenEvent(StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));
             }
@@ -196,9 +196,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         }
     }
 
-    public final void onAdsLoaded(List lists) {
-        if (!lists.isEmpty()) {
-            listStore.setTemplateList(lists);
+    public final void onTemplatesLoaded(List templates) {
+        if (!templates.isEmpty()) {
+            listStore.setTemplateList(templates);
             adViewModel.loadAds();
         } else {
             //直接退出
@@ -206,14 +206,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         }
     }
 
-    public final void onCacheLoaded(List index) {
-        if (index != null) {
+    public final void onAdsLoaded(List ads) {
+        if (ads != null) {
             // 构建索引表
             Map<String, String> modelToTypeMap = new HashMap<>();
             modelToTypeMap.put(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
-            for (AdBean adItem : (List<AdBean>) index) {
+            for (AdBean adItem : (List<AdBean>) ads) {
                 String adType = modelToTypeMap.get(adItem.getKey());
                 if (adType != null) {
                     settings.saveItem(adType, adItem.getValue());
@@ -226,9 +226,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         }
     }
 
-    public final void onTemplatesLoaded(List styles) {
-        if (!styles.isEmpty()) {
-            listStore.setItemList(styles);
+    public final void onProductsLoaded(List products) {
+        if (!products.isEmpty()) {
+            listStore.setItemList(products);
             navigateNext();
         } else {
             //直接退出

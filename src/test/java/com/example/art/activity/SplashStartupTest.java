@@ -107,9 +107,9 @@ public class SplashStartupTest {
     public void emptyStepWarnsAndClosesAndLastStepNavigates() {
         SplashActivity splash = launch();
         splash.onConfigLoaded(null);
-        splash.onAdsLoaded(Collections.emptyList());
-        splash.onCacheLoaded(null);
         splash.onTemplatesLoaded(Collections.emptyList());
+        splash.onAdsLoaded(null);
+        splash.onProductsLoaded(Collections.emptyList());
         assertEquals(4, shadowOf(app).getShownToasts().size());
         assertEquals(app.getString(R.string.warning_detail), ShadowToast.getTextOfLatestToast());
         assertFalse(splash.isFinishing());
@@ -117,7 +117,7 @@ public class SplashStartupTest {
         assertTrue(splash.isFinishing());
 
         ProductItem product = new ProductItem();
-        assertThrows(HandlerException.class, () -> launch().onTemplatesLoaded(Collections.singletonList(product)));
+        assertThrows(HandlerException.class, () -> launch().onProductsLoaded(Collections.singletonList(product)));
         assertEquals(Collections.singletonList(product), SyviNexState.getInstance().getItemList());
     }
 
@@ -127,12 +127,12 @@ public class SplashStartupTest {
         SplashActivity splash = launch();
         DressUpTemplateBean template = new DressUpTemplateBean();
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
-                () -> splash.onAdsLoaded(Collections.singletonList(template)));
+                () -> splash.onTemplatesLoaded(Collections.singletonList(template)));
         assertTrue(e.getMessage().contains("URL scheme"));
         assertEquals(Collections.singletonList(template), SyviNexState.getInstance().getTemplateList());
     }
 
-    // J04: onCacheLoaded saves only the items whose key is the hidden key, then asks for the products
+    // J04: onAdsLoaded saves only the items whose key is the hidden key, then asks for the products
     @Test
     public void adConfigSavesOnlyItemsUnderHiddenKey() {
         SplashActivity splash = launch();
@@ -142,7 +142,7 @@ public class SplashStartupTest {
         AdBean other = new AdBean();
         other.setKey("rewarded");
         other.setValue("7");
-        assertThrows(IllegalArgumentException.class, () -> splash.onCacheLoaded(Arrays.asList(hidden, other)));
+        assertThrows(IllegalArgumentException.class, () -> splash.onAdsLoaded(Arrays.asList(hidden, other)));
         assertEquals(1, settings.getConfigInt(""));
         assertEquals(0, settings.getConfigInt("rewarded"));
     }
