@@ -73,7 +73,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
     @Autowired(name = "AspectRatio")
     public float aspectRatio;
 
-    public String generatedImageUrl;
+    public String imageScale;
 
     @Override
     public int getLayoutId() {
@@ -229,7 +229,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
             viewModel.selectItem(StringUtils.getString(R.string.aspect_ratio_3_4, null));
         }
 
-        viewModel.statusText.observe(this, item -> generatedImageUrl = item);
+        viewModel.statusText.observe(this, scale -> imageScale = scale);
 
         viewModel.detailEvent.observe(this, result -> {
             if (result.needsAgeCheck()) {
@@ -261,18 +261,18 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
             if (TextUtils.equals(item.getType(), StringDecoder.decode("", ""))) {
                 String showTool = item.getValue();
 
-                boolean isAd = userManager.isAdFree();
+                boolean isAdFree = userManager.isAdFree();
                 int isPopup = userManager.getConfigInt(StringDecoder.decode("", ""));
 
                 syviNexCache.setPrompt(prompt);
                 syviNexCache.setImagePath(imageUrl);
-                syviNexCache.setImageScale(generatedImageUrl);
+                syviNexCache.setImageScale(imageScale);
 
                 if (isPopup == 1) {
                     if (TextUtils.equals(showTool, StringDecoder.decode("", ""))
                     ) {
                         userManager.setShowTool(true);
-                        if (isAd) {
+                        if (isAdFree) {
                             navigateToPreview();
                         } else {
                             adPopup.show();
@@ -357,7 +357,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
         arouter.build(StringDecoder.decode("", ""))
                 .withString(StringDecoder.decode("", ""), prompt)
                 .withString(StringDecoder.decode("", ""), imageUrl)
-                .withString(StringDecoder.decode("", ""), generatedImageUrl)
+                .withString(StringDecoder.decode("", ""), imageScale)
                 .navigation();
     }
 
