@@ -316,7 +316,7 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
                     return;
                 }
                 if (!TextUtils.isEmpty(name)) {
-                    creditsViewModel.loadResult(adapter.getSelectedName(), name);
+                    creditsViewModel.loadResult(adapter.getSelectedId(), name);
                 } else {
                     Toasty.error(this, StringUtils.getString(ResourceIds.string.warning_detail, (Object[]) null)).show();
                 }
@@ -363,7 +363,7 @@ public class CreditActivity extends BaseActivity<ActivityCreditBinding> implemen
                     loadingPopup.show();
                 }
                 if (!TextUtils.isEmpty(s)) {
-                    creditsViewModel.loadResult(adapter.getSelectedName(), s);
+                    creditsViewModel.loadResult(adapter.getSelectedId(), s);
                 } else {
                     Toasty.error(CreditActivity.this, StringUtils.getString(ResourceIds.string.warning_detail, (Object[]) null)).show();
                 }

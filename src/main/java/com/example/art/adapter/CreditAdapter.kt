@@ -175,7 +175,7 @@ class CreditAdapter(
         selectedPosition = position
     }
 
-    fun getSelectedName(): String {
+    fun getSelectedId(): String {
         for (index in items.indices) {
             if (items[index].isPopular) {
                 return items[index].id

@@ -72,20 +72,20 @@ public class CreditAdapterTest {
         assertEquals("1000 credits", ((TextView) row(rv, 0).findViewById(R.id.tv_name)).getText().toString());
         // p0 has no bonus: its gift, old price and discount are hidden
         assertEquals(View.INVISIBLE, row(rv, 3).findViewById(R.id.tv_gift).getVisibility());
-        assertEquals("p3", adapter.getSelectedName());
+        assertEquals("p3", adapter.getSelectedId());
         // the selected (popular) card posts itself on the bus
         assertSame(adapter.getItems().get(0), DataEventBusHelper.INSTANCE.getStickyLiveData("").getStickyValue());
 
         // tapping the selected row again changes nothing; tapping another moves the selection
         row(rv, 0).performClick();
-        assertEquals("p3", adapter.getSelectedName());
+        assertEquals("p3", adapter.getSelectedId());
         row(rv, 2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("p1", adapter.getSelectedName());
+        assertEquals("p1", adapter.getSelectedId());
         assertTrue(!adapter.getItems().get(0).isPopular());
 
         // nothing flagged: the product id sent to the checkout is ""
         adapter.getItems().get(2).setPopular(false);
-        assertEquals("", adapter.getSelectedName());
+        assertEquals("", adapter.getSelectedId());
     }
 }
