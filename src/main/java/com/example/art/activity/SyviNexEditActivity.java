@@ -261,7 +261,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
             if (TextUtils.equals(item.getType(), StringDecoder.decode("", ""))) {
                 String showTool = item.getValue();
 
-                boolean isAdFree = userManager.isAdFree();
+                boolean isAdShown = userManager.isAdFree();
                 int isPopup = userManager.getConfigInt(StringDecoder.decode("", ""));
 
                 syviNexCache.setPrompt(prompt);
@@ -272,7 +272,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
                     if (TextUtils.equals(showTool, StringDecoder.decode("", ""))
                     ) {
                         userManager.setShowTool(true);
-                        if (isAdFree) {
+                        if (isAdShown) {
                             navigateToPreview();
                         } else {
                             adPopup.show();
