@@ -42,10 +42,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements N
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
             if (v instanceof EditText) {
-                int[] l = {0, 0};
-                v.getLocationOnScreen(l);
-                int left = l[0];
-                int top = l[1];
+                int[] location = {0, 0};
+                v.getLocationOnScreen(location);
+                int left = location[0];
+                int top = location[1];
                 int right = left + v.getWidth();
                 int bottom = top + v.getHeight();
                 boolean isInEt = ev.getRawX() > left && ev.getRawX() < right && ev.getRawY() > top && ev.getRawY() < bottom;
