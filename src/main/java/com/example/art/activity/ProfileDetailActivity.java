@@ -173,10 +173,10 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
             //埋点事件
             tracker.trackEvent(StringDecoder.decode("", ""));
             if (PermissionHelper.INSTANCE.hasPermission(this, Build.VERSION.SDK_INT)) {
-                openGallery2();
+                openGallery();
             } else {
                 PermissionHelper.INSTANCE.requestPermission(this, Build.VERSION.SDK_INT,
-                        (permissions, all) -> openGallery2());
+                        (permissions, all) -> openGallery());
             }
         }
     }
@@ -186,7 +186,7 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
      * 打开相册
      *
      */
-    public final void openGallery2() {
+    public final void openGallery() {
         // 设置窗口进入动画
         PictureWindowAnimationStyle windowAnimationStyle = new PictureWindowAnimationStyle();
         // 相册启动动画
