@@ -65,11 +65,11 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
     public AnalyticsTracker tracker;
     public ARouter router;
     public String avatarUrl;
-    public String userId;
+    public String nickName;
     public PermissionHelper permissionHelper;
 
-    public static boolean isValidUsername(String username) {
-        return (!TextUtils.isEmpty(username)) && (!username.toLowerCase().endsWith(StringDecoder.decode("", "")));
+    public static boolean isAcceptedPath(String path) {
+        return (!TextUtils.isEmpty(path)) && (!path.toLowerCase().endsWith(StringDecoder.decode("", "")));
     }
 
     private void openImagePicker() {
@@ -174,15 +174,15 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
     public void initObservers() {
 
         //观察用户信息
-        viewModel.userInfo.observe(this, userProfile2 -> {
-            userId = userProfile2.getNickName();
-            avatarUrl = userProfile2.getHeadPortraitUrl();
+        viewModel.userInfo.observe(this, userProfile -> {
+            nickName = userProfile.getNickName();
+            avatarUrl = userProfile.getHeadPortraitUrl();
             binding.setHeadPortraitRes(avatarUrl);
         });
 
         //返回200时关闭弹窗
-        viewModel.uploadCode.observe(this, integer -> {
-            if (integer == 200) {
+        viewModel.uploadCode.observe(this, code -> {
+            if (code == 200) {
                 if (loadingPopup.isShow()) {
                     loadingPopup.dismiss();
                 }
@@ -217,8 +217,8 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
                 permissionHelper.requestPermission(activity, Build.VERSION.SDK_INT, this::onPermissionGranted);
             }
         }else if(v == view2 || v == view3){
-            if (userId != null) {
-                router.build(StringDecoder.decode("", "")).withString(StringDecoder.decode("", ""), userId).withString(StringDecoder.decode("", ""), avatarUrl).navigation();
+            if (nickName != null) {
+                router.build(StringDecoder.decode("", "")).withString(StringDecoder.decode("", ""), nickName).withString(StringDecoder.decode("", ""), avatarUrl).navigation();
             }
         }else if (v == view4) {
             tracker.trackEvent(StringDecoder.decode("", ""));

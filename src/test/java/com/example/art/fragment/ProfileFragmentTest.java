@@ -56,7 +56,7 @@ public class ProfileFragmentTest {
         assertSame(activity.profileViewModel, tab.viewModel);
 
         tab.binding.tvUsername.performClick(); // not loaded yet: no route call
-        assertNull(tab.userId);
+        assertNull(tab.nickName);
 
         UserProfile2 profile = new UserProfile2();
         profile.setNickName("Ann");
