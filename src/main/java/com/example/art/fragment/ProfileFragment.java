@@ -199,15 +199,10 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
 
     @Override
     public void onClick(View v) {
-        View view = binding.ivSettings;
-        View view1 = binding.clAvatar;
-        View view2 = binding.clUsername;
-        View view3 = binding.tvUserId;
-        View view4 = binding.tvGetCredit;
-        if (v == view) {//设置
+        if (v == binding.ivSettings) {//设置
             tracker.trackEvent(StringDecoder.decode("", ""));
             LoginHelper.navigate("", "", router);
-        }else if (v == view1) {//头像
+        }else if (v == binding.clAvatar) {//头像
             tracker.trackEvent(StringDecoder.decode("", ""));
             if (permissionHelper.hasPermission(activity, Build.VERSION.SDK_INT)) {
                 //选择图片
@@ -216,11 +211,11 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
                 //没有权限时先请求权限
                 permissionHelper.requestPermission(activity, Build.VERSION.SDK_INT, this::onPermissionGranted);
             }
-        }else if(v == view2 || v == view3){
+        }else if(v == binding.clUsername || v == binding.tvUserId){
             if (nickName != null) {
                 router.build(StringDecoder.decode("", "")).withString(StringDecoder.decode("", ""), nickName).withString(StringDecoder.decode("", ""), avatarUrl).navigation();
             }
-        }else if (v == view4) {
+        }else if (v == binding.tvGetCredit) {
             tracker.trackEvent(StringDecoder.decode("", ""));
             LoginHelper.navigate("", "", router);
         }

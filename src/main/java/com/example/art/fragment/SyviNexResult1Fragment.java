@@ -404,14 +404,12 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
 
     @Override
     public void onClick(View v) {
-        FragmentSyviNexResult1Binding fragmentSyviNexResult1Binding = binding;
-
-        if (v == fragmentSyviNexResult1Binding.clBack) {
+        if (v == binding.clBack) {
             finishOrSaveAndExit();
             return;
         }
 
-        if (v == fragmentSyviNexResult1Binding.clResult2) {
+        if (v == binding.clResult2) {
             if (vipManager.isVip()) {
 
                 if (!result1Ready) {
@@ -433,7 +431,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
                 LoginHelper.navigateToLogin(
                         "", "", router);
             }
-        } else if (v == fragmentSyviNexResult1Binding.clResult3) {
+        } else if (v == binding.clResult3) {
             if (vipManager.isVip()) {
                 if (!result1Ready) return;
 
@@ -457,7 +455,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
                 LoginHelper.navigateToLogin(
                         "", "", router);
             }
-        } else if (v == fragmentSyviNexResult1Binding.clResult4) {
+        } else if (v == binding.clResult4) {
             if (vipManager.isVip()) {
                 if (!result1Ready) {
                     return;
@@ -485,19 +483,19 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
                 LoginHelper.navigateToLogin(
                         "", "", router);
             }
-        } else if (v == fragmentSyviNexResult1Binding.ivPromptCopy) {
-            ClipboardUtils.copyText(fragmentSyviNexResult1Binding.viewPrompt.tvPromptContent.getText().toString());
+        } else if (v == binding.ivPromptCopy) {
+            ClipboardUtils.copyText(binding.viewPrompt.tvPromptContent.getText().toString());
             Toasty.success(activity, R.string.copied).show();
-        } else if (v == fragmentSyviNexResult1Binding.clDownload) {
+        } else if (v == binding.clDownload) {
             eventLogger.trackEvent(StringDecoder.decode("", ""));
             viewModel.loadOptions(resultUrl);
-        } else if (v == fragmentSyviNexResult1Binding.tvReChange) {
+        } else if (v == binding.tvReChange) {
             eventLogger.trackEvent(StringDecoder.decode("", ""));
             eventBusHelper.getStickyLiveData(
                             StringDecoder.decode("", ""))
                     .post(promptText);
             activity.finish();
-        } else if (v == fragmentSyviNexResult1Binding.clReport) {
+        } else if (v == binding.clReport) {
             PopupHelper.show(
                     activity,
                     new SyviNexReportPopup(

@@ -228,17 +228,13 @@ public class SyviNexResult4Fragment extends BaseFragment<FragmentSyviNexResult4B
 
     @Override
     public void onClick(View v) {
-        View view = binding.clBack;
-        View view1 = binding.clResult1;
-        View view2 = binding.clResult2;
-        View view3 = binding.clResult3;
-        if (v == view) {//返回
+        if (v == binding.clBack) {//返回
             finishPage();
-        }else if (v == view1) {//第1张图片
+        }else if (v == binding.clResult1) {//第1张图片
             viewPager.setCurrentItem(currentPosition - 3, false);
-        }else if (v == view2) {//第2张图片
+        }else if (v == binding.clResult2) {//第2张图片
             viewPager.setCurrentItem(currentPosition - 2, false);
-        }else if (v == view3) {//第3张图片
+        }else if (v == binding.clResult3) {//第3张图片
             viewPager.setCurrentItem(currentPosition - 1, false);
         }else if (v == binding.ivPromptCopy) {//复制
             ClipboardUtils.copyText(binding.viewPrompt.tvPromptContent.getText().toString());

@@ -88,9 +88,8 @@ public class WebPopup extends BottomPopupView {
 
         };
 
-        AgentWeb.CommonBuilder agentBuilder = commonBuilder;
-        agentBuilder.setWebViewClient(webViewClient);
-        AgentWeb.PreAgentWeb preAgentWeb = agentBuilder.createAgentWeb();
+        commonBuilder.setWebViewClient(webViewClient);
+        AgentWeb.PreAgentWeb preAgentWeb = commonBuilder.createAgentWeb();
         preAgentWeb.ready();
         agentWeb = preAgentWeb.go(url);
     }
