@@ -373,7 +373,7 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
         } else if (v == binding.clCredits) {
             // Show loading
             if (loadingPopup.isDismiss()) loadingPopup.show();
-            if (((ArrayList<?>) creditsManager.getItemList()).isEmpty()) {
+            if (creditsManager.getItemList().isEmpty()) {
                 creditsViewModel.loadContributors();
             } else {
                 if (loadingPopup.isShow()) loadingPopup.dismiss();
