@@ -60,7 +60,6 @@ public class AgeAgreementPopup extends BottomPopupView implements View.OnClickLi
 
     private void initServices() {
         agreementRepo = UserManager.getInstance();
-        agreementRepo = UserManager.getInstance();
         eventBus = DataEventBusHelper.INSTANCE;
         tracker = AnalyticsTracker.getInstance();
     }
