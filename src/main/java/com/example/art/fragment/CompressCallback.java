@@ -19,9 +19,9 @@ public class CompressCallback implements OnNewCompressListener {
         this.listener = listener;
     }
 
-    public CompressCallback(final ProfileFragment OWNER, final OnKeyValueResultCallbackListener callback) {
+    public CompressCallback(final ProfileFragment owner, final OnKeyValueResultCallbackListener callback) {
         this.fragment = null;
-        this.owner = OWNER;
+        this.owner = owner;
         this.listener = callback;
     }
 
