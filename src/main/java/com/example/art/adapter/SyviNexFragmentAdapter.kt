@@ -11,9 +11,9 @@ import decoder.StringDecoder
 class SyviNexFragmentAdapter(
     fragmentActivity: FragmentActivity,
     private val fragments: List<Fragment>,
-    private val tabTitle: String,
-    private val tabSubtitle: String,
-    private val tabId: String
+    private val prompt: String,
+    private val imageUrl: String,
+    private val imageScale: String
 ) : FragmentStateAdapter(fragmentActivity) {
 
     override fun createFragment(position: Int): Fragment {
@@ -22,15 +22,15 @@ class SyviNexFragmentAdapter(
         args.putString(StringDecoder.decode(
             "",
             ""
-        ), tabTitle)
+        ), prompt)
         args.putString(StringDecoder.decode(
             "",
             ""
-        ), tabSubtitle)
+        ), imageUrl)
         args.putString(StringDecoder.decode(
             "",
             ""
-        ), tabId)
+        ), imageScale)
         fragment.arguments = args
         return fragment
     }
