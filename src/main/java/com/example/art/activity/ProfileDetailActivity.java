@@ -27,6 +27,7 @@ import com.example.art.utils.ViewModelCreator;
 import com.example.art.viewmodel.ProfileViewModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
@@ -206,7 +207,7 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
                 //加载图片
                 .setImageEngine(ImageEngines.Holder.ENGINE)
                 //单选
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 //裁剪
                 .setCropEngine((fragment, srcUri, destinationUri, dataSource, requestCode) -> startCrop(fragment, srcUri, destinationUri, dataSource, requestCode))
                 //压缩

@@ -29,6 +29,7 @@ import com.example.art.viewmodel.SyviNexViewModel;
 import com.example.art.viewmodel.ProfileViewModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
@@ -173,7 +174,7 @@ public class SyviNexFragment extends BaseFragment<FragmentSyviNexBinding> implem
                 .openGallery(SelectMimeType.ofImage())
                 .setSelectorUIStyle(selectorStyle)
                 .setImageEngine(ImageEngines.Holder.ENGINE)
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .setCropEngine(this::startCrop)
                 .setCompressEngine((CompressFileEngine) this::compressFiles)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {

@@ -140,7 +140,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
                 }
                 break;
 
-            case 5:
+            case AdManager.STATE_FAILED:
                 adSkipped = true;
                 break;
         }

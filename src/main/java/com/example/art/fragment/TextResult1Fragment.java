@@ -445,7 +445,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
     @Override
     public void onAdStateChanged(int state) {
         switch (state) {
-            case 5:
+            case AdManager.STATE_FAILED:
                 adCompleted = true;
                 break;
             case 2:

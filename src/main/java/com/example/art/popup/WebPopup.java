@@ -52,7 +52,7 @@ public class WebPopup extends BottomPopupView {
         eventBus = DataEventBusHelper.INSTANCE;
 
         AgentWeb.CommonBuilder commonBuilder = AgentWeb.with(activity)
-                .setAgentWebParent(binding.clRoot, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.clRoot, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator();
 
         WebViewClient webViewClient = new WebViewClient() {
