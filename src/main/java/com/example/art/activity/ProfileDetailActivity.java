@@ -39,6 +39,7 @@ import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.model.AspectRatio;
 
 import app.analytics.AnalyticsTracker;
+import app.network.ResponseCodes;
 
 import compress.CompressOption;
 
@@ -137,7 +138,7 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
      */
     private void handleUpdateCode(Integer code) {
         //更新成功
-        if (code == 200) {
+        if (code == ResponseCodes.CODE_200) {
             //回到上个界面
             finish();
         }

@@ -30,6 +30,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.yalantis.ucrop.UCrop;
 
 import app.analytics.AnalyticsTracker;
+import app.network.ResponseCodes;
 
 import decoder.StringDecoder;
 
@@ -250,7 +251,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
         });
 
         viewModel.scoreEvent.observe(this, statusCode -> {
-            if (statusCode == 200) viewModel.loadClickEvents();
+            if (statusCode == ResponseCodes.CODE_200) viewModel.loadClickEvents();
         });
 
         viewModel.clickEvent.observe(this, item -> {

@@ -32,6 +32,7 @@ import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.model.AspectRatio;
 
 import app.analytics.AnalyticsTracker;
+import app.network.ResponseCodes;
 
 import decoder.StringDecoder;
 
@@ -182,7 +183,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
 
         //返回200时关闭弹窗
         viewModel.uploadCode.observe(this, code -> {
-            if (code == 200) {
+            if (code == ResponseCodes.CODE_200) {
                 if (loadingPopup.isShow()) {
                     loadingPopup.dismiss();
                 }

@@ -39,6 +39,7 @@ import app.analytics.AnalyticsTracker;
 import app.model.SyviNexDetail;
 import app.model.SyviNexItem;
 import app.model.ProductItem;
+import app.network.ResponseCodes;
 import com.alibaba.android.arouter.launcher.ARouter;
 import user.UserManager;
 import entity.ReportEntity;
@@ -181,7 +182,7 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
      * Handle sync count status code: save item state when 200.
      */
     private void handleStatusCode(Integer statusCode) {
-        if (statusCode == 200) {
+        if (statusCode == ResponseCodes.CODE_200) {
             // If status code is 200, save selected item state
             saveSelectedStyle();
         }

@@ -18,6 +18,7 @@ import decoder.StringDecoder;
 import es.dmoral.toasty.Toasty;
 
 import app.model.ReportItem;
+import app.network.ResponseCodes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +73,7 @@ public class SyviNexReportPopup extends BottomPopupView implements View.OnClickL
     }
 
     public final void onReportResult(Integer code) {
-        if (code.intValue() == 200) {
+        if (code == ResponseCodes.CODE_200) {
             Toasty.success(context, ResourceIds.string.report_success).show();
             dismiss();
         } else {

@@ -18,6 +18,7 @@ import decoder.StringDecoder;
 import es.dmoral.toasty.Toasty;
 
 import app.model.ReportItem;
+import app.network.ResponseCodes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +69,7 @@ public class TextReportPopup extends BottomPopupView implements View.OnClickList
     }
 
     private void onReportResult(Integer result) {
-        if (result == 200) {
+        if (result == ResponseCodes.CODE_200) {
             Toasty.success(context, ResourceIds.string.report_success).show();
             dismiss();
         } else {
