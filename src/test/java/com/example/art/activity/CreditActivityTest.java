@@ -70,7 +70,7 @@ public class CreditActivityTest {
         ((MutableLiveData<List<PlatformMode>>) activity.creditsViewModel.groups).setValue(groups);
     }
 
-    // J25: the store lists the cached products; the popular card posts itself on the bus, whose
+    // The store lists the cached products; the popular card posts itself on the bus, whose
     // channels are all one under the hidden keys, so the Boolean observers get a CreditItemBean
     @Test
     public void storeWithProductsStopsAtSharedBusChannel() {
@@ -82,7 +82,7 @@ public class CreditActivityTest {
         assertTrue(root(e) instanceof ClassCastException);
     }
 
-    // J25: empty store: the buy text shows 0 credits; a price event sets credit + bonus;
+    // Empty store: the buy text shows 0 credits; a price event sets credit + bonus;
     // back posts on the bus only when opened from the ad popup
     @Test
     public void buyTextAndBack() {
@@ -103,7 +103,7 @@ public class CreditActivityTest {
         assertEquals(Boolean.TRUE, DataEventBusHelper.INSTANCE.getStickyLiveData("").getStickyValue());
     }
 
-    // J26: Buy asks the server for pay modes; the hidden base URL stops it at once
+    // Buy asks the server for pay modes; the hidden base URL stops it at once
     @Test
     public void buyStopsAtEmptyBaseUrl() {
         CreditActivity activity = open();
@@ -113,7 +113,7 @@ public class CreditActivityTest {
         assertTrue(activity.loadingPopup.isShow());
     }
 
-    // J26: the pay-mode answer: none -> toast; two -> PayModePopup rows by label; one -> checkout
+    // The pay-mode answer: none -> toast; two -> PayModePopup rows by label; one -> checkout
     // request, which stops at the hidden cipher; a blank platform -> toast
     @Test
     public void payModeAnswers() {
@@ -138,7 +138,7 @@ public class CreditActivityTest {
         assertTrue(root(e) instanceof StringIndexOutOfBoundsException);
     }
 
-    // J26: the checkout link opens in the web sheet; the sheet's "return page reached" post (hidden
+    // The checkout link opens in the web sheet; the sheet's "return page reached" post (hidden
     // key "") closes it and starts polling, which stops at the hidden cipher
     @Test
     public void checkoutSheetThenPolling() {
@@ -157,7 +157,7 @@ public class CreditActivityTest {
         assertTrue(root(e) instanceof StringIndexOutOfBoundsException);
     }
 
-    // J26: order status "" (the hidden pending value) polls every second up to 60 times, then the
+    // Order status "" (the hidden pending value) polls every second up to 60 times, then the
     // toast; any other status does nothing (the paid and failed values are hidden too)
     @Test
     public void orderPollingLimit() {
@@ -188,7 +188,7 @@ public class CreditActivityTest {
         assertFalse(activity.polling);
     }
 
-    // J26: revenue events: one tier event when the paid amount is one of the product prices;
+    // Revenue events: one tier event when the paid amount is one of the product prices;
     // the refreshed account stores the token, and a non-"" purchase status is not paid
     @Test
     public void revenueAndPayResult() {

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J05: the main shell (MainActivity, NavigationHelper, MyNavigator). */
+/** The main shell (MainActivity, NavigationHelper, MyNavigator). */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
 

@@ -28,7 +28,7 @@ public class ProfileDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // J29: the nickname arrives under the hidden extra key "" (both autowired fields read it);
+    // The nickname arrives under the hidden extra key "" (both autowired fields read it);
     // the counter follows the text; save with no new avatar submits the nickname, which stops at
     // the hidden cipher: toast update_failed and the loading popup closes
     @Test
@@ -58,7 +58,7 @@ public class ProfileDetailActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    // J29/J28: the avatar crop is 1:1 with a circle layer, at most 512 px
+    // The avatar crop is 1:1 with a circle layer, at most 512 px
     @Test
     public void avatarCropOptions() {
         ProfileDetailActivity activity = Robolectric.buildActivity(ProfileDetailActivity.class).setup().get();

@@ -31,7 +31,7 @@ public class ProfileSettingsActivityTest {
         return (BasePopupView) decor.getChildAt(decor.getChildCount() - 1);
     }
 
-    // J30: four rows (icon and title) from the repository; back finishes (the rows' popups: LegalPopupsTest, AboutPopupTest)
+    // Four rows (icon and title) from the repository; back finishes (the rows' popups: LegalPopupsTest, AboutPopupTest)
     @Test
     public void fourRowsWithTitlesAndBackFinishes() {
         ProfileSettingsActivity activity = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import user.UserManager;
 
-/** J02 splash bootstrap and J04 ad configuration fetch (SplashActivity and its view models). */
+/** Splash bootstrap and ad configuration fetch (SplashActivity and its view models). */
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartupTest {
 
@@ -57,7 +57,7 @@ public class SplashStartupTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    // J02: the launcher opens Splash, which waits for Adjust's attribution (never given with the hidden app token);
+    // The launcher opens Splash, which waits for Adjust's attribution (never given with the hidden app token);
     // once given, a new user's login stops at the empty base URL: warning toast, close after 2 s
     @Test
     public void splashWaitsForAttributionThenLoginFailureCloses() {
@@ -121,7 +121,7 @@ public class SplashStartupTest {
         assertEquals(Collections.singletonList(product), SyviNexState.getInstance().getItemList());
     }
 
-    // J04: the templates are cached and the ad config is asked for; its request stops at the empty base URL
+    // The templates are cached and the ad config is asked for; its request stops at the empty base URL
     @Test
     public void templatesCachedThenAdConfigStopsAtEmptyBaseUrl() {
         SplashActivity splash = launch();
@@ -132,7 +132,7 @@ public class SplashStartupTest {
         assertEquals(Collections.singletonList(template), SyviNexState.getInstance().getTemplateList());
     }
 
-    // J04: onAdsLoaded saves only the items whose key is the hidden key, then asks for the products
+    // onAdsLoaded saves only the items whose key is the hidden key, then asks for the products
     @Test
     public void adConfigSavesOnlyItemsUnderHiddenKey() {
         SplashActivity splash = launch();

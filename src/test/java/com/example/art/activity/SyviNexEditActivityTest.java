@@ -40,7 +40,7 @@ public class SyviNexEditActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // J09: both ratio buttons re-crop the original at 1:1, 768 x 768 (H13 splits "3:4" in three), into
+    // Both ratio buttons re-crop the original at 1:1, 768 x 768 (the hidden separator splits "3:4" in three), into
     // the Pictures folder; the crop result replaces the photo and selects its ratio; a crop error is told
     @Test
     public void reCropReplacesPhotoAndRatio() throws Exception {
@@ -67,7 +67,7 @@ public class SyviNexEditActivityTest {
         assertEquals(app.getString(R.string.crop_error), ShadowToast.getTextOfLatestToast());
     }
 
-    // J09: the prompt's length is counted and shown as it is typed; the clear button empties it and hides
+    // The prompt's length is counted and shown as it is typed; the clear button empties it and hides
     @Test
     public void promptLengthCountedAndCleared() throws Exception {
         SyviNexEditActivity edit = open();
@@ -87,7 +87,7 @@ public class SyviNexEditActivityTest {
         assertEquals(threeToFour, shadowOf(edit.binding.ivAspect34.getDrawable()).getCreatedFromResId());
     }
 
-    // J10: a blank prompt is refused with a toast and no request; a real one stops at the hidden cipher (H5)
+    // A blank prompt is refused with a toast and no request; a real one stops at the hidden cipher
     @Test
     public void submitChecksPromptThenStopsAtHiddenCipher() throws Exception {
         SyviNexEditActivity edit = open();
@@ -101,7 +101,7 @@ public class SyviNexEditActivityTest {
         assertEquals("a red hat", edit.prompt);
     }
 
-    // J10: a prompt that needs the age check asks for it unless agreed; one that doesn't asks for the item
+    // A prompt that needs the age check asks for it unless agreed; one that doesn't asks for the item
     @Test
     public void detailNeedingAgeCheckShowsAgePopup() throws Exception {
         SyviNexEditActivity edit = open();
@@ -114,8 +114,8 @@ public class SyviNexEditActivityTest {
         assertThrows(StringIndexOutOfBoundsException.class, () -> edit.viewModel.detailEvent.setValue(detail));
     }
 
-    // J10: the ok item caches the request; with the popup config on and ads not removed the ad popup
-    // comes first, else it goes to the results (route hidden: H1)
+    // The ok item caches the request; with the popup config on and ads not removed the ad popup
+    // comes first, else it goes to the results (route hidden)
     @Test
     public void okItemCachesRequestThenAdPopupOrResults() throws Exception {
         SyviNexEditActivity edit = open();
@@ -147,7 +147,7 @@ public class SyviNexEditActivityTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        // every extra key is hidden (H2): the one extra "" fills ImageUrl, OriginalImageUrl and Prompt
+        // every extra key is hidden: the one extra "" fills ImageUrl, OriginalImageUrl and Prompt
         Intent intent = new Intent(app, SyviNexEditActivity.class).putExtra("", photo.getPath());
         SyviNexEditActivity edit = Robolectric.buildActivity(SyviNexEditActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

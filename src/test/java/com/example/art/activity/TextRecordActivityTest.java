@@ -32,7 +32,7 @@ import java.util.List;
 import app.binding.TextBindings;
 import entity.ReportEntity;
 
-/** J18: the prompt history. */
+/** The prompt history. */
 @RunWith(RobolectricTestRunner.class)
 public class TextRecordActivityTest {
 
@@ -41,7 +41,7 @@ public class TextRecordActivityTest {
         RoomHelper.instance = null;
     }
 
-    // J18: the history is read from Room; with the hidden DB name Room builds no database
+    // The history is read from Room; with the hidden DB name Room builds no database
     @Test
     public void historyStopsAtRoomsHiddenName() {
         try {
@@ -52,7 +52,7 @@ public class TextRecordActivityTest {
         }
     }
 
-    // J18: given the saved prompts, the list shows one row each and the copy icon copies the row's prompt
+    // Given the saved prompts, the list shows one row each and the copy icon copies the row's prompt
     @Test
     public void rowsShowPromptsAndCopyIconCopiesOne() {
         RoomHelper.instance = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RoomHelper.class).build();

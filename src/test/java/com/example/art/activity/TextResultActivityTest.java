@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import user.UserManager;
 
-/** J16–J17: the text results screen. */
+/** The text results screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TextResultActivityTest {
 
@@ -50,7 +50,7 @@ public class TextResultActivityTest {
         RoomHelper.instance = null;
     }
 
-    // J16: four result pages; page 1 shows the prompt and starts the inference, whose deferred payload
+    // Four result pages; page 1 shows the prompt and starts the inference, whose deferred payload
     // cannot be encrypted (hidden cipher charset), so the error reaches the page; so do pages 2 to 4
     @Test
     public void firstResultShowsPromptAndStopsAtPayloadEncryption() {
@@ -67,7 +67,7 @@ public class TextResultActivityTest {
         }
     }
 
-    // J17: a user who has not paid is sent to the store (hidden route); a paid user can't unlock
+    // A user who has not paid is sent to the store (hidden route); a paid user can't unlock
     // page 2 before page 1 is done
     @Test
     public void unlockSendsUnpaidToStoreAndWaitsForFirstResult() {

@@ -26,11 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** J14: the "see all" styles screen. */
+/** The "see all" styles screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TextTemplateActivityTest {
 
-    // J14: the list handed in (under the hidden extra key "") is shown; a tap hands its index back
+    // The list handed in (under the hidden extra key "") is shown; a tap hands its index back
     // through the app-wide AppViewModel and closes the screen
     @Test
     public void tappedStyleHandsItsIndexBackAndCloses() {

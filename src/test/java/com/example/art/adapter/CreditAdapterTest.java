@@ -36,7 +36,7 @@ public class CreditAdapterTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    // J25: the published list shown by the binding: row kinds, texts, selection and the bus post
+    // The published list shown by the binding: row kinds, texts, selection and the bus post
     @Test
     public void rowsKindsAndSelection() {
         AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);

@@ -23,7 +23,7 @@ import java.time.Duration;
 
 import app.binding.TextBindings;
 
-/** J14: the style row's selection rules. */
+/** The style row's selection rules. */
 @RunWith(RobolectricTestRunner.class)
 public class TextTemplateAdapterTest {
 
@@ -35,7 +35,7 @@ public class TextTemplateAdapterTest {
         return adapter;
     }
 
-    // J14: the index handed back from "see all" scrolls and selects the row's style 500 ms later
+    // The index handed back from "see all" scrolls and selects the row's style 500 ms later
     @Test
     public void handedBackIndexSelectsStyleHalfASecondLater() {
         TextTemplateAdapter adapter = rowWithThreeStyles();

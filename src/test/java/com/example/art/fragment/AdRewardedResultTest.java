@@ -43,7 +43,7 @@ public class AdRewardedResultTest {
         return ResultActionTest.page(activity, SyviNexResult1Fragment.class);
     }
 
-    // J33: the first dress-up result asks for a rewarded ad; with none to show (state 5) it stops waiting for it
+    // The first dress-up result asks for a rewarded ad; with none to show (state 5) it stops waiting for it
     @Test
     public void firstResultGoesOnWithoutAnAd() {
         SyviNexResultActivity activity = open();

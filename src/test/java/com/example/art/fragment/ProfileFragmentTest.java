@@ -47,7 +47,7 @@ public class ProfileFragmentTest {
         return fragment;
     }
 
-    // J27: the tab shares Main's ProfileViewModel; a loaded profile and credit count are bound; name/id lead to the detail route only once loaded
+    // The tab shares Main's ProfileViewModel; a loaded profile and credit count are bound; name/id lead to the detail route only once loaded
     @Test
     @SuppressWarnings("unchecked")
     public void tabBindsProfileAndRoutes() {
@@ -78,7 +78,7 @@ public class ProfileFragmentTest {
         assertThrows(HandlerException.class, () -> tab.binding.tvGetCredit.performClick());
     }
 
-    // J28: the picked avatar is cropped 1:1 in a circle at 512 px; its upload stops at the hidden
+    // The picked avatar is cropped 1:1 in a circle at 512 px; its upload stops at the hidden
     // cipher, and the error closes the loading popup
     @Test
     public void avatarCropAndUploadError() throws Exception {

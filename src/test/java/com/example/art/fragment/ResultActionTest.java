@@ -35,7 +35,7 @@ import app.analytics.AnalyticsTracker;
 import app.binding.TextBindings;
 import entity.ReportEntity;
 
-/** J19 save, J20 copy and J23 leave on the result pages of both flows. */
+/** Save, copy and leave on the result pages of both flows. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultActionTest {
 
@@ -43,7 +43,7 @@ public class ResultActionTest {
 
     @Before
     public void inMemoryRoom() {
-        // The hidden database name "" cannot build a database (H9); the text flow needs one.
+        // The hidden database name "" cannot build a database; the text flow needs one.
         RoomHelper.instance = Room.inMemoryDatabaseBuilder(app, RoomHelper.class).allowMainThreadQueries().build();
     }
 
@@ -53,7 +53,7 @@ public class ResultActionTest {
         RoomHelper.instance = null;
     }
 
-    /** The router puts every extra under the hidden key "" (H2): one value is prompt, image and ratio. */
+    /** The router puts every extra under the hidden key "": one value is prompt, image and ratio. */
     public static <A extends FragmentActivity> A open(Class<A> type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("", "1:1");
         A activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -72,7 +72,7 @@ public class ResultActionTest {
         return app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    // J20: the prompt shown on a result page goes to the clipboard with the "copied" toast
+    // The prompt shown on a result page goes to the clipboard with the "copied" toast
     @Test
     public void copyPromptOnBothResultPages() {
         SyviNexResult1Fragment dressUp = page(open(SyviNexResultActivity.class), SyviNexResult1Fragment.class);
@@ -87,7 +87,7 @@ public class ResultActionTest {
         assertEquals(app.getString(R.string.copied), ShadowToast.getTextOfLatestToast());
     }
 
-    // J20 in the history: a record without text copies nothing and says so
+    // In the history: a record without text copies nothing and says so
     @Test
     public void historyCopyOfEmptyRecordShowsFailure() {
         ReportEntity record = new ReportEntity(null, 1L);
@@ -95,7 +95,7 @@ public class ResultActionTest {
         assertEquals(app.getString(R.string.replication_failure), ShadowToast.getTextOfLatestToast());
     }
 
-    // J19: saving asks the server first; the request cannot be encrypted with the hidden charset (H5)
+    // Saving asks the server first; the request cannot be encrypted with the hidden charset
     @Test
     public void saveImageStopsAtEncryption() {
         // the task id, as the generation request's answer sets it
@@ -109,7 +109,7 @@ public class ResultActionTest {
         assertFalse(app.getString(R.string.downloading).equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // J19: once the server allows it, the page says "downloading" and hands the image to the saver
+    // Once the server allows it, the page says "downloading" and hands the image to the saver
     @Test
     public void allowedDownloadShowsDownloading() {
         SyviNexResult1Fragment dressUp = page(open(SyviNexResultActivity.class), SyviNexResult1Fragment.class);
@@ -118,7 +118,7 @@ public class ResultActionTest {
         assertEquals(app.getString(R.string.downloading), ShadowToast.getTextOfLatestToast());
     }
 
-    // J23: leaving before a task id exists just closes the page; with a task id the server is told first (H5)
+    // Leaving before a task id exists just closes the page; with a task id the server is told first
     @Test
     public void leavingClosesOrCancelsTheTask() {
         SyviNexResultActivity dressUpHost = open(SyviNexResultActivity.class);

@@ -66,7 +66,7 @@ public class SyviNexFragmentTest {
         SyviNexState.getInstance().setTemplateList(new ArrayList<>());
     }
 
-    // J07: cached templates fill a 2-column staggered grid whose cards wipe between their two pictures
+    // Cached templates fill a 2-column staggered grid whose cards wipe between their two pictures
     @Test
     public void cachedTemplatesShowAsAnimatedGrid() throws Exception {
         SyviNexState.getInstance().setTemplateList(Arrays.asList(template("first"), template("second")));
@@ -91,15 +91,15 @@ public class SyviNexFragmentTest {
         assertEquals(Color.RED, shown.getPixel(shown.getWidth() - 3, shown.getHeight() / 2));
     }
 
-    // J07: with nothing cached the tab loads the templates, which stops at the empty base URL (H3)
+    // With nothing cached the tab loads the templates, which stops at the empty base URL
     @Test
     public void emptyCacheLoadStopsAtEmptyBaseUrl() {
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, this::openTab);
         assertTrue(e.getMessage(), e.getMessage().contains("Expected URL scheme"));
     }
 
-    // J08: the upload button opens the picker with uCrop (1:1 first, at most 1024) and Luban, whose
-    // predicate refuses every path (H11) so the photo comes back as it was; the route then fails (H1)
+    // The upload button opens the picker with uCrop (1:1 first, at most 1024) and Luban, whose
+    // predicate refuses every path so the photo comes back as it was; the route then fails
     @Test
     public void uploadOpensPickerWithCropAndCompressThenRouteFails() throws Exception {
         SyviNexState.getInstance().setTemplateList(Collections.singletonList(template("first")));
@@ -129,8 +129,8 @@ public class SyviNexFragmentTest {
         assertThrows(HandlerException.class, () -> config.onResultCallListener.onResult(picked));
     }
 
-    // J08: a template card opens the same picker, compressing through the adapter's engine and
-    // handing the template's source image to the route, which fails (H1)
+    // A template card opens the same picker, compressing through the adapter's engine and
+    // handing the template's source image to the route, which fails
     @Test
     public void templateCardOpensPickerThenRouteFails() throws Exception {
         SyviNexState.getInstance().setTemplateList(Collections.singletonList(template("first")));

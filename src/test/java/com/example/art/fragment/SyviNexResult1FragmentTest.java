@@ -44,8 +44,8 @@ public class SyviNexResult1FragmentTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // J11: the result screen pages four fragments; page 1 reads every argument as the one value (H12),
-    // Luban leaves the photo as it is (H11), and the upload stops at the hidden cipher (H5), so the
+    // The result screen pages four fragments; page 1 reads every argument as the one value,
+    // Luban leaves the photo as it is, and the upload stops at the hidden cipher, so the
     // network error popup shows
     @Test
     public void resultOneUploadEndsInNetworkErrorPopup() throws Exception {
@@ -65,11 +65,11 @@ public class SyviNexResult1FragmentTest {
         assertTrue(page.networkErrorPopup.isShow());
     }
 
-    // J11 as the edit screen starts it: every extra is the ratio label (H2), which is no file, so
+    // As the edit screen starts it: every extra is the ratio label, which is no file, so
     // Luban's pass-through finds nothing to upload and page 1 keeps loading without an error;
-    // J12: unlocking needs the paid flag (else the store route fails, H1) and result 1; asking the
-    // server stops at the hidden cipher (H5); its ok answer moves to the first page not yet made,
-    // whose own task stops at the hidden cipher charset (H5); page 2 shows "Loading…" until result 3 is
+    // Unlocking needs the paid flag (else the store route fails) and result 1; asking the
+    // server stops at the hidden cipher; its ok answer moves to the first page not yet made,
+    // whose own task stops at the hidden cipher charset; page 2 shows "Loading…" until result 3 is
     // made, and its prompt toggle reads More or Less
     @Test
     public void unlockMovesToFirstPageNotMade() throws Exception {
@@ -92,7 +92,7 @@ public class SyviNexResult1FragmentTest {
         ok.setType("");
         result.viewModel.dragEvent.setValue(ok);
         assertEquals(1, pager.getCurrentItem());
-        // page 2's task encrypts its parameters before it is sent: the hidden cipher charset stops it (H5)
+        // page 2's task encrypts its parameters before it is sent: the hidden cipher charset stops it
         assertThrows(StringIndexOutOfBoundsException.class, () -> idle(10));
         FragmentSyviNexResult2Binding page2 = ResultActionTest.page(result, SyviNexResult2Fragment.class).binding;
         assertEquals(View.VISIBLE, page2.tvLoading.getVisibility());
@@ -126,7 +126,7 @@ public class SyviNexResult1FragmentTest {
     }
 
     private SyviNexResultActivity open(String extra) {
-        // every extra key is hidden (H2): the one extra "" fills Prompt, ImageUrl and imageScale
+        // every extra key is hidden: the one extra "" fills Prompt, ImageUrl and imageScale
         Intent intent = new Intent(app, SyviNexResultActivity.class).putExtra("", extra);
         SyviNexResultActivity result = Robolectric.buildActivity(SyviNexResultActivity.class, intent).setup().get();
         idle(100);

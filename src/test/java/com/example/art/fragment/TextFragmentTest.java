@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import entity.ReportEntity;
 
-/** J13–J15: the text tab (prompt box, style row, generate button). */
+/** The text tab (prompt box, style row, generate button). */
 @RunWith(RobolectricTestRunner.class)
 public class TextFragmentTest {
 
@@ -59,7 +59,7 @@ public class TextFragmentTest {
         RoomHelper.instance = null;
     }
 
-    // J13: the box starts with a random prompt (hidden plist key: ""), counts its length, tints on focus
+    // The box starts with a random prompt (hidden plist key: ""), counts its length, tints on focus
     @Test
     public void promptBoxCountsTintsAndRandomGivesEmpty() {
         assertEquals("", binding.etInput.getText().toString());
@@ -82,7 +82,7 @@ public class TextFragmentTest {
         assertEquals("", binding.etInput.getText().toString());
     }
 
-    // J14: the tab loads its styles as it opens; the service for it has a hidden (empty) base URL, so
+    // The tab loads its styles as it opens; the service for it has a hidden (empty) base URL, so
     // the tab stops there, before its observers are registered
     @Test
     public void styleLoadStopsAtEmptyBaseUrl() {
@@ -91,7 +91,7 @@ public class TextFragmentTest {
         assertNull(binding.rvStyle.getAdapter());
     }
 
-    // J15: an empty prompt is refused with a toast; a prompt goes to the prompt check, whose payload
+    // An empty prompt is refused with a toast; a prompt goes to the prompt check, whose payload
     // cannot be encrypted (hidden cipher charset)
     @Test
     public void generateRefusesEmptyPromptAndStopsAtPayloadEncryption() {
@@ -108,7 +108,7 @@ public class TextFragmentTest {
         }
     }
 
-    // J15: the prompt saved before going to the results reaches Room, whose tables are made by hidden
+    // The prompt saved before going to the results reaches Room, whose tables are made by hidden
     // CREATE statements
     @Test
     public void savedPromptStopsAtRoomsHiddenTables() throws InterruptedException {

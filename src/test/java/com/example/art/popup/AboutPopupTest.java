@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AboutPopupTest {
 
-    // J32: the About row (row 3) opens a popup with the app's version name; back closes it
+    // The About row (row 3) opens a popup with the app's version name; back closes it
     @Test
     public void showsVersionName() {
         ProfileSettingsActivity activity = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();

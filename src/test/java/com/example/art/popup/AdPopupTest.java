@@ -21,7 +21,7 @@ public class AdPopupTest {
         return DataEventBusHelper.INSTANCE.getStickyLiveData("").getStickyValue();
     }
 
-    // J34: watching the ad and removing ads each post true and close the popup (one channel under H7)
+    // Watching the ad and removing ads each post true and close the popup (one channel: both hidden keys are "")
     @Test
     public void bothChoicesPostTrueAndClose() {
         DataEventBusHelper.INSTANCE.getLiveDataByKey().clear();

@@ -52,8 +52,8 @@ public class AgeAgreementPopupTest {
         return ((GradientDrawable) view.getBackground()).getColor().getDefaultColor();
     }
 
-    // J35 (issue 3's binding test): continue works only when checked, the checkbox tints it through
-    // TextColorBindings, the consent is kept and true is posted; dress-up then asks the tertiary server (H3)
+    // Continue works only when checked, the checkbox tints it through
+    // TextColorBindings, the consent is kept and true is posted; dress-up then asks the tertiary server
     @Test
     public void continueOnlyWhenChecked() {
         popup.binding.tvContinue.performClick();

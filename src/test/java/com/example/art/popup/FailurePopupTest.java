@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.model.TaskResult;
 
-/** J24: the failure popups of the result pages. */
+/** The failure popups of the result pages. */
 @RunWith(RobolectricTestRunner.class)
 public class FailurePopupTest {
 
@@ -70,7 +70,7 @@ public class FailurePopupTest {
         return result;
     }
 
-    // J24: the generation request fails (its body cannot be encrypted, H5): the network popup's OK closes the page
+    // The generation request fails (its body cannot be encrypted): the network popup's OK closes the page
     @Test
     public void networkErrorClosesResultPage() {
         TextResultActivity host = openText();

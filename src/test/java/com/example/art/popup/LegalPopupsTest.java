@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LegalPopupsTest {
 
-    // J31: settings rows 0-2 open Terms, Privacy and Refund, which read their asset through
+    // Settings rows 0-2 open Terms, Privacy and Refund, which read their asset through
     // AssetTextLoader; the asset names are hidden (""), so the loader returns null and each
     // full-screen text stays empty; back closes
     @Test

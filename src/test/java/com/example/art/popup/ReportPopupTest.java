@@ -41,7 +41,7 @@ import dialog.PopupHelper;
 
 import java.time.Duration;
 
-/** J22: reporting a generated image through SyviNexReportPopup / TextReportPopup and ReportAdapter. */
+/** Reporting a generated image through SyviNexReportPopup / TextReportPopup and ReportAdapter. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportPopupTest {
 
@@ -75,7 +75,7 @@ public class ReportPopupTest {
         ((ReportAdapter.VH) list.findViewHolderForAdapterPosition(position)).getBinding().clRoot.performClick();
     }
 
-    // J22: Report opens the popup with 5 reasons; submit without a choice sends nothing, with one it stops at encryption (H5)
+    // Report opens the popup with 5 reasons; submit without a choice sends nothing, with one it stops at encryption
     @Test
     public void reportFromDressUpResult() {
         SyviNexResultActivity host = open(SyviNexResultActivity.class);
@@ -96,7 +96,7 @@ public class ReportPopupTest {
         assertThrows(StringIndexOutOfBoundsException.class, popup.binding.tvSubmit::performClick);
     }
 
-    // J22 on the text flow: the failed generation's message (H5) is still in the shared errorMessage, so the
+    // On the text flow: the failed generation's message is still in the shared errorMessage, so the
     // popup shows "report failed" and closes at once; a popup on a fresh TextViewModel stops at encryption
     @Test
     public void reportFromTextResult() {
