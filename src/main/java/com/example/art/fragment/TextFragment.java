@@ -142,7 +142,7 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
         // Observe generation results
         textViewModel.firstEventD.observe(this, data -> handleGenerateResult(data));
         // Observe error messages
-        textViewModel.errorMessage.observe(this, errorMessage -> showToast(errorMessage));
+        textViewModel.errorMessage.observe(this, errorMessage -> onErrorMessage(errorMessage));
         creditsViewModel.contributors.observe(this, new Observer<List<ProductItem>>() {
             @Override
             public void onChanged(List<ProductItem> data) {
@@ -225,7 +225,7 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
     /**
      * Handle an error message, then hide loading.
      */
-    private void showToast(String errorMessage) {
+    private void onErrorMessage(String errorMessage) {
         LogUtils.e(StringDecoder.decode("", "") + errorMessage);
         if (loadingPopup.isShow()) loadingPopup.dismiss();
     }
