@@ -221,7 +221,7 @@ public class FragmentTextResult1BindingImpl extends FragmentTextResult1Binding  
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onViewModelResult3UnlockChange((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onViewModelResult3UnlockedChange((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onViewModelInferenceBean2Change((androidx.lifecycle.LiveData<app.model.TaskResult>) object, fieldId);
             case 2 :
@@ -229,11 +229,11 @@ public class FragmentTextResult1BindingImpl extends FragmentTextResult1Binding  
             case 3 :
                 return onViewModelInference4LoadingChange((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onViewModelInference1FinishChange((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onViewModelInference1FinishedChange((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onViewModelInference3LoadingChange((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onViewModelResult2UnlockChange((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onViewModelResult2UnlockedChange((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
                 return onViewModelInferenceBean3Change((androidx.lifecycle.LiveData<app.model.TaskResult>) object, fieldId);
             case 8 :
@@ -243,7 +243,7 @@ public class FragmentTextResult1BindingImpl extends FragmentTextResult1Binding  
             case 10 :
                 return onViewModelBlurChange((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 11 :
-                return onViewModelResult4UnlockChange((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onViewModelResult4UnlockedChange((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -257,7 +257,7 @@ public class FragmentTextResult1BindingImpl extends FragmentTextResult1Binding  
         }
         return false;
     }
-    private boolean onViewModelInference1FinishChange(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelInference1Finish, int fieldId) {
+    private boolean onViewModelInference1FinishedChange(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelInference1Finished, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -275,7 +275,7 @@ public class FragmentTextResult1BindingImpl extends FragmentTextResult1Binding  
         }
         return false;
     }
-    private boolean onViewModelResult3UnlockChange(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelResult3Unlock, int fieldId) {
+    private boolean onViewModelResult3UnlockedChange(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelResult3Unlocked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -302,7 +302,7 @@ public class FragmentTextResult1BindingImpl extends FragmentTextResult1Binding  
         }
         return false;
     }
-    private boolean onViewModelResult2UnlockChange(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelResult2Unlock, int fieldId) {
+    private boolean onViewModelResult2UnlockedChange(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelResult2Unlocked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -320,7 +320,7 @@ public class FragmentTextResult1BindingImpl extends FragmentTextResult1Binding  
         }
         return false;
     }
-    private boolean onViewModelResult4UnlockChange(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelResult4Unlock, int fieldId) {
+    private boolean onViewModelResult4UnlockedChange(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelResult4Unlocked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -380,10 +380,10 @@ public class FragmentTextResult1BindingImpl extends FragmentTextResult1Binding  
         int viewModelInferenceBean1Status = 0;
         boolean viewModelInferenceBean1Success = false;
         boolean viewModelBlurGet = false;
-        int viewModelResult2UnlockVisibility = 0;
-        int viewModelResult3UnlockVisibility = 0;
-        int viewModelResult4UnlockVisibility = 0;
-        int viewModelInference1FinishVisibility = 0;
+        int viewModelResult2UnlockedVisibility = 0;
+        int viewModelResult3UnlockedVisibility = 0;
+        int viewModelResult4UnlockedVisibility = 0;
+        int viewModelInference1FinishedVisibility = 0;
         int viewModelInference2LoadingVisibility = 0;
         int viewModelInference3LoadingVisibility = 0;
         int viewModelInference4LoadingVisibility = 0;
@@ -407,19 +407,19 @@ public class FragmentTextResult1BindingImpl extends FragmentTextResult1Binding  
         if ((dirtyFlags & 0x18fffL) != 0) {
 
                 if ((dirtyFlags & 0x18001L) != 0) {
-                    LiveData<java.lang.Boolean> viewModelResult3Unlock = null;
+                    LiveData<java.lang.Boolean> viewModelResult3Unlocked = null;
                     if (viewModel != null) {
-                        viewModelResult3Unlock = viewModel.result3Unlock;
+                        viewModelResult3Unlocked = viewModel.result3Unlocked;
                     }
                     // Attaches local field 0 to whichever LiveData the current view model holds,
                     // so its changes arrive as onFieldChange case 0. A null view model passes null
                     // here.
-                    updateLiveDataRegistration(0, viewModelResult3Unlock);
+                    updateLiveDataRegistration(0, viewModelResult3Unlocked);
                     // safeUnbox turns a null or unset value into false, so with no view model the
                     // unlock overlay stays VISIBLE.
-                    boolean viewModelResult3UnlockGet = ViewDataBinding.safeUnbox(viewModelResult3Unlock != null ? viewModelResult3Unlock.getValue() : null);
+                    boolean viewModelResult3UnlockedGet = ViewDataBinding.safeUnbox(viewModelResult3Unlocked != null ? viewModelResult3Unlocked.getValue() : null);
                     if ((dirtyFlags & 0x18001L) != 0) {
-                        if (viewModelResult3UnlockGet) {
+                        if (viewModelResult3UnlockedGet) {
                                 dirtyFlags |= 0x100000000L;
                         }
                         else {
@@ -428,7 +428,7 @@ public class FragmentTextResult1BindingImpl extends FragmentTextResult1Binding  
                     }
                     // An unlocked result hides its overlay. The loading flags below work the other
                     // way round: true shows the indicator.
-                    viewModelResult3UnlockVisibility = viewModelResult3UnlockGet ? View.GONE : View.VISIBLE;
+                    viewModelResult3UnlockedVisibility = viewModelResult3UnlockedGet ? View.GONE : View.VISIBLE;
                 }
                 // Mask 0x18402 includes blur (0x400), so a blur change also reloads this result
                 // and redraws its image. The same holds for the other three results.
@@ -470,23 +470,23 @@ public class FragmentTextResult1BindingImpl extends FragmentTextResult1Binding  
                     viewModelInference4LoadingVisibility = viewModelInference4LoadingGet ? View.VISIBLE : View.GONE;
                 }
                 if ((dirtyFlags & 0x18010L) != 0) {
-                    LiveData<java.lang.Boolean> viewModelInference1Finish = null;
+                    LiveData<java.lang.Boolean> viewModelInference1Finished = null;
                     if (viewModel != null) {
-                        viewModelInference1Finish = viewModel.inference1Finish;
+                        viewModelInference1Finished = viewModel.inference1Finished;
                     }
-                    updateLiveDataRegistration(4, viewModelInference1Finish);
+                    updateLiveDataRegistration(4, viewModelInference1Finished);
                     // A null value counts as not finished, so the loading indicator and text stay
-                    // visible until inference1Finish holds true.
-                    boolean viewModelInference1FinishGet = ViewDataBinding.safeUnbox(viewModelInference1Finish != null ? viewModelInference1Finish.getValue() : null);
+                    // visible until inference1Finished holds true.
+                    boolean viewModelInference1FinishedGet = ViewDataBinding.safeUnbox(viewModelInference1Finished != null ? viewModelInference1Finished.getValue() : null);
                     if ((dirtyFlags & 0x18010L) != 0) {
-                        if (viewModelInference1FinishGet) {
+                        if (viewModelInference1FinishedGet) {
                                 dirtyFlags |= 0x1000000L;
                         }
                         else {
                                 dirtyFlags |= 0x800000L;
                         }
                     }
-                    viewModelInference1FinishVisibility = viewModelInference1FinishGet ? View.GONE : View.VISIBLE;
+                    viewModelInference1FinishedVisibility = viewModelInference1FinishedGet ? View.GONE : View.VISIBLE;
                 }
                 if ((dirtyFlags & 0x18020L) != 0) {
                     LiveData<java.lang.Boolean> viewModelInference3Loading = null;
@@ -506,21 +506,21 @@ public class FragmentTextResult1BindingImpl extends FragmentTextResult1Binding  
                     viewModelInference3LoadingVisibility = viewModelInference3LoadingGet ? View.VISIBLE : View.GONE;
                 }
                 if ((dirtyFlags & 0x18040L) != 0) {
-                    LiveData<java.lang.Boolean> viewModelResult2Unlock = null;
+                    LiveData<java.lang.Boolean> viewModelResult2Unlocked = null;
                     if (viewModel != null) {
-                        viewModelResult2Unlock = viewModel.result2Unlock;
+                        viewModelResult2Unlocked = viewModel.result2Unlocked;
                     }
-                    updateLiveDataRegistration(6, viewModelResult2Unlock);
-                    boolean viewModelResult2UnlockGet = ViewDataBinding.safeUnbox(viewModelResult2Unlock != null ? viewModelResult2Unlock.getValue() : null);
+                    updateLiveDataRegistration(6, viewModelResult2Unlocked);
+                    boolean viewModelResult2UnlockedGet = ViewDataBinding.safeUnbox(viewModelResult2Unlocked != null ? viewModelResult2Unlocked.getValue() : null);
                     if ((dirtyFlags & 0x18040L) != 0) {
-                        if (viewModelResult2UnlockGet) {
+                        if (viewModelResult2UnlockedGet) {
                                 dirtyFlags |= 0x400000000L;
                         }
                         else {
                                 dirtyFlags |= 0x200000000L;
                         }
                     }
-                    viewModelResult2UnlockVisibility = viewModelResult2UnlockGet ? View.GONE : View.VISIBLE;
+                    viewModelResult2UnlockedVisibility = viewModelResult2UnlockedGet ? View.GONE : View.VISIBLE;
                 }
                 if ((dirtyFlags & 0x18480L) != 0) {
                     LiveData<TaskResult> viewModelInferenceBean3 = null;
@@ -601,21 +601,21 @@ public class FragmentTextResult1BindingImpl extends FragmentTextResult1Binding  
                     viewModelBlurGet = ViewDataBinding.safeUnbox(viewModelBlur != null ? viewModelBlur.getValue() : null);
                 }
                 if ((dirtyFlags & 0x18800L) != 0) {
-                    LiveData<java.lang.Boolean> viewModelResult4Unlock = null;
+                    LiveData<java.lang.Boolean> viewModelResult4Unlocked = null;
                     if (viewModel != null) {
-                        viewModelResult4Unlock = viewModel.result4Unlock;
+                        viewModelResult4Unlocked = viewModel.result4Unlocked;
                     }
-                    updateLiveDataRegistration(11, viewModelResult4Unlock);
-                    boolean viewModelResult4UnlockGet = ViewDataBinding.safeUnbox(viewModelResult4Unlock != null ? viewModelResult4Unlock.getValue() : null);
+                    updateLiveDataRegistration(11, viewModelResult4Unlocked);
+                    boolean viewModelResult4UnlockedGet = ViewDataBinding.safeUnbox(viewModelResult4Unlocked != null ? viewModelResult4Unlocked.getValue() : null);
                     if ((dirtyFlags & 0x18800L) != 0) {
-                        if (viewModelResult4UnlockGet) {
+                        if (viewModelResult4UnlockedGet) {
                                 dirtyFlags |= 0x40000000L;
                         }
                         else {
                                 dirtyFlags |= 0x20000000L;
                         }
                     }
-                    viewModelResult4UnlockVisibility = viewModelResult4UnlockGet ? View.GONE : View.VISIBLE;
+                    viewModelResult4UnlockedVisibility = viewModelResult4UnlockedGet ? View.GONE : View.VISIBLE;
                 }
         }
 
@@ -701,8 +701,8 @@ public class FragmentTextResult1BindingImpl extends FragmentTextResult1Binding  
         }
         if ((dirtyFlags & 0x18010L) != 0) {
 
-                this.ivLoading.setVisibility(viewModelInference1FinishVisibility);
-                this.tvLoading.setVisibility(viewModelInference1FinishVisibility);
+                this.ivLoading.setVisibility(viewModelInference1FinishedVisibility);
+                this.tvLoading.setVisibility(viewModelInference1FinishedVisibility);
         }
         if ((dirtyFlags & 0x18500L) != 0) {
 
@@ -720,7 +720,7 @@ public class FragmentTextResult1BindingImpl extends FragmentTextResult1Binding  
         }
         if ((dirtyFlags & 0x18001L) != 0) {
 
-                this.mboundView13.setVisibility(viewModelResult3UnlockVisibility);
+                this.mboundView13.setVisibility(viewModelResult3UnlockedVisibility);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
 
@@ -732,7 +732,7 @@ public class FragmentTextResult1BindingImpl extends FragmentTextResult1Binding  
         }
         if ((dirtyFlags & 0x18800L) != 0) {
 
-                this.mboundView17.setVisibility(viewModelResult4UnlockVisibility);
+                this.mboundView17.setVisibility(viewModelResult4UnlockedVisibility);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
 
@@ -744,7 +744,7 @@ public class FragmentTextResult1BindingImpl extends FragmentTextResult1Binding  
         }
         if ((dirtyFlags & 0x18040L) != 0) {
 
-                this.mboundView9.setVisibility(viewModelResult2UnlockVisibility);
+                this.mboundView9.setVisibility(viewModelResult2UnlockedVisibility);
         }
         // The caption is set only when the template name, view model or first result changed, or
         // on a full rebind.

@@ -212,33 +212,33 @@ public class FragmentTextResult2BindingImpl extends FragmentTextResult2Binding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index given to updateLiveDataRegistration. Ids 3 and 4 map to
-        // flagTenth (0x8) and flagNinth (0x10), so the bits do not follow the id order. Unknown
+        // inference4Loading (0x8) and inference3Loading (0x10), so the bits do not follow the id order. Unknown
         // ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFlagSixth((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelResult3Unlocked((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelSecondState((androidx.lifecycle.LiveData<TaskResult>) object, fieldId);
             case 2 :
                 return onChangeViewModelFourthState((androidx.lifecycle.LiveData<TaskResult>) object, fieldId);
             case 3 :
-                return onChangeViewModelFlagTenth((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelInference4Loading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelFlagNinth((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelInference3Loading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelThirdState((androidx.lifecycle.LiveData<TaskResult>) object, fieldId);
             case 6 :
                 return onChangeViewModelFirstState((androidx.lifecycle.LiveData<TaskResult>) object, fieldId);
             case 7 :
-                return onChangeViewModelFlagSecond((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelInference2Finished((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelEleventh((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelBlur((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelFlagSeventh((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelResult4Unlocked((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFlagSixth(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelResult3Unlock, int fieldId) {
+    private boolean onChangeViewModelResult3Unlocked(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelResult3Unlocked, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the field dirty. Any other
         // id is ignored and returns false.
         if (fieldId == 0) {
@@ -267,7 +267,7 @@ public class FragmentTextResult2BindingImpl extends FragmentTextResult2Binding {
         }
         return false;
     }
-    private boolean onChangeViewModelFlagNinth(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelInference3Loading, int fieldId) {
+    private boolean onChangeViewModelInference3Loading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelInference3Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -276,7 +276,7 @@ public class FragmentTextResult2BindingImpl extends FragmentTextResult2Binding {
         }
         return false;
     }
-    private boolean onChangeViewModelFlagTenth(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelInference4Loading, int fieldId) {
+    private boolean onChangeViewModelInference4Loading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelInference4Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -303,7 +303,7 @@ public class FragmentTextResult2BindingImpl extends FragmentTextResult2Binding {
         }
         return false;
     }
-    private boolean onChangeViewModelFlagSecond(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelInference2Finish, int fieldId) {
+    private boolean onChangeViewModelInference2Finished(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelInference2Finished, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -312,7 +312,7 @@ public class FragmentTextResult2BindingImpl extends FragmentTextResult2Binding {
         }
         return false;
     }
-    private boolean onChangeViewModelEleventh(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelBlur, int fieldId) {
+    private boolean onChangeViewModelBlur(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelBlur, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -321,7 +321,7 @@ public class FragmentTextResult2BindingImpl extends FragmentTextResult2Binding {
         }
         return false;
     }
-    private boolean onChangeViewModelFlagSeventh(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelResult4Unlock, int fieldId) {
+    private boolean onChangeViewModelResult4Unlocked(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelResult4Unlocked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -344,20 +344,20 @@ public class FragmentTextResult2BindingImpl extends FragmentTextResult2Binding {
         java.lang.String templateNameString = mTemplateName;
         com.example.art.viewmodel.TextViewModel viewModel = mViewModel;
         boolean templateNameIsNull = false;
-        int viewModelFlagSeventhVisibility = 0;
+        int viewModelResult4UnlockedVisibility = 0;
         TaskResult viewModelFourthStateValue = null;
-        int viewModelFlagNinthVisibility = 0;
+        int viewModelInference3LoadingVisibility = 0;
         TaskResult viewModelThirdStateValue = null;
         boolean secondStatusIsThree = false;
-        int viewModelFlagSixthVisibility = 0;
-        boolean viewModelEleventhBoolean = false;
+        int viewModelResult3UnlockedVisibility = 0;
+        boolean viewModelBlurBoolean = false;
         int secondStatus = 0;
         TaskResult viewModelSecondStateValue = null;
         int resultImageVisibility = 0;
-        int viewModelFlagTenthVisibility = 0;
+        int viewModelInference4LoadingVisibility = 0;
         androidx.lifecycle.LiveData<TaskResult> viewModelFirstState = null;
         TaskResult viewModelFirstStateValue = null;
-        int viewModelFlagSecondVisibility = 0;
+        int viewModelInference2FinishedVisibility = 0;
 
         // Bit 0x40 is in this mask because, with no template name set, the label falls back to the
         // first result's template name. A change to that LiveData must therefore rewrite the label
@@ -379,23 +379,23 @@ public class FragmentTextResult2BindingImpl extends FragmentTextResult2Binding {
         if ((dirtyFlags & 0x63ffL) != 0) {
 
             if ((dirtyFlags & 0x6001L) != 0) {
-                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelFlagSixth = null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelResult3Unlocked = null;
                 if (viewModel != null) {
-                    viewModelFlagSixth = viewModel.flagSixth;
+                    viewModelResult3Unlocked = viewModel.result3Unlocked;
                 }
-                updateLiveDataRegistration(0, viewModelFlagSixth);
+                updateLiveDataRegistration(0, viewModelResult3Unlocked);
 
                 // safeUnbox turns a missing LiveData or a null value into false. For example, a
-                // null flagSixth gives false, so this image is VISIBLE.
-                boolean viewModelFlagSixthBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFlagSixth != null ? viewModelFlagSixth.getValue() : null);
-                if (viewModelFlagSixthBoolean) {
+                // null result3Unlocked gives false, so this image is VISIBLE.
+                boolean viewModelResult3UnlockedBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelResult3Unlocked != null ? viewModelResult3Unlocked.getValue() : null);
+                if (viewModelResult3UnlockedBoolean) {
                         dirtyFlags |= 0x4000000L;
                 }
                 else {
                         dirtyFlags |= 0x2000000L;
                 }
                 // This mapping is inverted: true hides the image.
-                viewModelFlagSixthVisibility = viewModelFlagSixthBoolean ? View.GONE : View.VISIBLE;
+                viewModelResult3UnlockedVisibility = viewModelResult3UnlockedBoolean ? View.GONE : View.VISIBLE;
             }
 
             if ((dirtyFlags & 0x6102L) != 0) {
@@ -449,38 +449,38 @@ public class FragmentTextResult2BindingImpl extends FragmentTextResult2Binding {
             }
 
             if ((dirtyFlags & 0x6008L) != 0) {
-                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelFlagTenth = null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelInference4Loading = null;
                 if (viewModel != null) {
-                    viewModelFlagTenth = viewModel.flagTenth;
+                    viewModelInference4Loading = viewModel.inference4Loading;
                 }
-                updateLiveDataRegistration(3, viewModelFlagTenth);
+                updateLiveDataRegistration(3, viewModelInference4Loading);
 
-                boolean viewModelFlagTenthBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFlagTenth != null ? viewModelFlagTenth.getValue() : null);
-                if (viewModelFlagTenthBoolean) {
+                boolean viewModelInference4LoadingBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelInference4Loading != null ? viewModelInference4Loading.getValue() : null);
+                if (viewModelInference4LoadingBoolean) {
                         dirtyFlags |= 0x10000000L;
                 }
                 else {
                         dirtyFlags |= 0x8000000L;
                 }
                 // true shows the indicator, and false or null gives GONE.
-                viewModelFlagTenthVisibility = viewModelFlagTenthBoolean ? View.VISIBLE : View.GONE;
+                viewModelInference4LoadingVisibility = viewModelInference4LoadingBoolean ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 0x6010L) != 0) {
-                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelFlagNinth = null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelInference3Loading = null;
                 if (viewModel != null) {
-                    viewModelFlagNinth = viewModel.flagNinth;
+                    viewModelInference3Loading = viewModel.inference3Loading;
                 }
-                updateLiveDataRegistration(4, viewModelFlagNinth);
+                updateLiveDataRegistration(4, viewModelInference3Loading);
 
-                boolean viewModelFlagNinthBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFlagNinth != null ? viewModelFlagNinth.getValue() : null);
-                if (viewModelFlagNinthBoolean) {
+                boolean viewModelInference3LoadingBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelInference3Loading != null ? viewModelInference3Loading.getValue() : null);
+                if (viewModelInference3LoadingBoolean) {
                         dirtyFlags |= 0x100000000L;
                 }
                 else {
                         dirtyFlags |= 0x80000000L;
                 }
-                viewModelFlagNinthVisibility = viewModelFlagNinthBoolean ? View.VISIBLE : View.GONE;
+                viewModelInference3LoadingVisibility = viewModelInference3LoadingBoolean ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 0x6120L) != 0) {
@@ -507,51 +507,51 @@ public class FragmentTextResult2BindingImpl extends FragmentTextResult2Binding {
             }
 
             if ((dirtyFlags & 0x6080L) != 0) {
-                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelFlagSecond = null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelInference2Finished = null;
                 if (viewModel != null) {
-                    viewModelFlagSecond = viewModel.flagSecond;
+                    viewModelInference2Finished = viewModel.inference2Finished;
                 }
-                updateLiveDataRegistration(7, viewModelFlagSecond);
+                updateLiveDataRegistration(7, viewModelInference2Finished);
 
-                boolean viewModelFlagSecondBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFlagSecond != null ? viewModelFlagSecond.getValue() : null);
-                if (viewModelFlagSecondBoolean) {
+                boolean viewModelInference2FinishedBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelInference2Finished != null ? viewModelInference2Finished.getValue() : null);
+                if (viewModelInference2FinishedBoolean) {
                         dirtyFlags |= 0x400000L;
                 }
                 else {
                         dirtyFlags |= 0x200000L;
                 }
-                viewModelFlagSecondVisibility = viewModelFlagSecondBoolean ? View.GONE : View.VISIBLE;
+                viewModelInference2FinishedVisibility = viewModelInference2FinishedBoolean ? View.GONE : View.VISIBLE;
             }
 
             // The blur flag feeds every setResultImage call, so it is re-read whenever any of the
             // four results (0x2, 0x4, 0x20, 0x40) changes, not only when the flag itself does.
             // Otherwise those calls would receive false.
             if ((dirtyFlags & 0x6166L) != 0) {
-                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEleventh = null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelBlur = null;
                 if (viewModel != null) {
-                    viewModelEleventh = viewModel.eleventh;
+                    viewModelBlur = viewModel.blur;
                 }
-                updateLiveDataRegistration(8, viewModelEleventh);
+                updateLiveDataRegistration(8, viewModelBlur);
 
-                viewModelEleventhBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEleventh != null ? viewModelEleventh.getValue() : null);
+                viewModelBlurBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelBlur != null ? viewModelBlur.getValue() : null);
             }
 
             if ((dirtyFlags & 0x6200L) != 0) {
-                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelFlagSeventh = null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelResult4Unlocked = null;
                 if (viewModel != null) {
-                    viewModelFlagSeventh = viewModel.flagSeventh;
+                    viewModelResult4Unlocked = viewModel.result4Unlocked;
                 }
-                updateLiveDataRegistration(9, viewModelFlagSeventh);
+                updateLiveDataRegistration(9, viewModelResult4Unlocked);
 
-                boolean viewModelFlagSeventhBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFlagSeventh != null ? viewModelFlagSeventh.getValue() : null);
-                if (viewModelFlagSeventhBoolean) {
+                boolean viewModelResult4UnlockedBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelResult4Unlocked != null ? viewModelResult4Unlocked.getValue() : null);
+                if (viewModelResult4UnlockedBoolean) {
                         dirtyFlags |= 0x1000000L;
                 }
                 else {
                         dirtyFlags |= 0x800000L;
                 }
-                // true hides the image, as with flagSixth.
-                viewModelFlagSeventhVisibility = viewModelFlagSeventhBoolean ? View.GONE : View.VISIBLE;
+                // true hides the image, as with result3Unlocked.
+                viewModelResult4UnlockedVisibility = viewModelResult4UnlockedBoolean ? View.GONE : View.VISIBLE;
             }
         }
 
@@ -623,34 +623,34 @@ public class FragmentTextResult2BindingImpl extends FragmentTextResult2Binding {
         }
         if ((dirtyFlags & 0x6102L) != 0) {
             // ivResult and ivResult2 both show the second result.
-            TextBindings.setResultImage(this.ivResult, viewModelSecondStateValue, viewModelEleventhBoolean);
-            TextBindings.setResultImage(this.ivResult2, viewModelSecondStateValue, viewModelEleventhBoolean);
+            TextBindings.setResultImage(this.ivResult, viewModelSecondStateValue, viewModelBlurBoolean);
+            TextBindings.setResultImage(this.ivResult2, viewModelSecondStateValue, viewModelBlurBoolean);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            this.boundImage11.setVisibility(viewModelFlagSixthVisibility);
+            this.boundImage11.setVisibility(viewModelResult3UnlockedVisibility);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            this.boundLoading12.setVisibility(viewModelFlagNinthVisibility);
+            this.boundLoading12.setVisibility(viewModelInference3LoadingVisibility);
         }
         if ((dirtyFlags & 0x6120L) != 0) {
-            TextBindings.setResultImage(this.boundImage13, viewModelThirdStateValue, viewModelEleventhBoolean);
+            TextBindings.setResultImage(this.boundImage13, viewModelThirdStateValue, viewModelBlurBoolean);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            this.boundImage15.setVisibility(viewModelFlagSeventhVisibility);
+            this.boundImage15.setVisibility(viewModelResult4UnlockedVisibility);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            this.boundLoading16.setVisibility(viewModelFlagTenthVisibility);
+            this.boundLoading16.setVisibility(viewModelInference4LoadingVisibility);
         }
         if ((dirtyFlags & 0x6104L) != 0) {
-            TextBindings.setResultImage(this.boundImage17, viewModelFourthStateValue, viewModelEleventhBoolean);
+            TextBindings.setResultImage(this.boundImage17, viewModelFourthStateValue, viewModelBlurBoolean);
         }
         if ((dirtyFlags & 0x6140L) != 0) {
-            TextBindings.setResultImage(this.boundImage7, viewModelFirstStateValue, viewModelEleventhBoolean);
+            TextBindings.setResultImage(this.boundImage7, viewModelFirstStateValue, viewModelBlurBoolean);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            this.boundLoading8.setVisibility(viewModelFlagSecondVisibility);
-            // The indicator and the loading text share flagSecond, and true hides both.
-            this.tvLoading.setVisibility(viewModelFlagSecondVisibility);
+            this.boundLoading8.setVisibility(viewModelInference2FinishedVisibility);
+            // The indicator and the loading text share inference2Finished, and true hides both.
+            this.tvLoading.setVisibility(viewModelInference2FinishedVisibility);
         }
         if ((dirtyFlags & 0x7040L) != 0) {
             // The label is rewritten on a change to the template name, the view model, the first

@@ -207,7 +207,7 @@ public class FragmentTextResult3BindingImpl extends FragmentTextResult3Binding  
             case 2 :
                 return onInference4LoadingChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onInference3FinishChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onInference3FinishedChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onInferenceBean3Changed((androidx.lifecycle.LiveData<TaskResult>) object, fieldId);
             case 5 :
@@ -215,7 +215,7 @@ public class FragmentTextResult3BindingImpl extends FragmentTextResult3Binding  
             case 6 :
                 return onViewModelBlurChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onResult4UnlockChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onResult4UnlockedChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -248,7 +248,7 @@ public class FragmentTextResult3BindingImpl extends FragmentTextResult3Binding  
         }
         return false;
     }
-    private boolean onInference3FinishChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelInference3Finish, int fieldId) {
+    private boolean onInference3FinishedChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelInference3Finished, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -284,7 +284,7 @@ public class FragmentTextResult3BindingImpl extends FragmentTextResult3Binding  
         }
         return false;
     }
-    private boolean onResult4UnlockChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelResult4Unlock, int fieldId) {
+    private boolean onResult4UnlockedChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelResult4Unlocked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -312,22 +312,22 @@ public class FragmentTextResult3BindingImpl extends FragmentTextResult3Binding  
         androidx.lifecycle.LiveData<TaskResult> ViewModelInferenceBean2 = null;
         androidx.lifecycle.LiveData<TaskResult> ViewModelInferenceBean3 = null;
         androidx.lifecycle.LiveData<TaskResult> ViewModelInferenceBean4 = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelInference3Finish = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelInference3Finished = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelInference4Loading = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelBlur = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelResult4Unlock = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelResult4Unlocked = null;
         TaskResult viewModelInferenceBean1Value = null;
         TaskResult viewModelInferenceBean2Value = null;
         TaskResult viewModelInferenceBean3Value = null;
         TaskResult viewModelInferenceBean4Value = null;
         boolean templateNameIsNull = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelBlur = false;
-        boolean safeUnboxViewModelInference3Finish = false;
+        boolean safeUnboxViewModelInference3Finished = false;
         boolean safeUnboxViewModelInference4Loading = false;
-        boolean safeUnboxViewModelResult4Unlock = false;
-        int inference3FinishVisibility = 0;
+        boolean safeUnboxViewModelResult4Unlocked = false;
+        int inference3FinishedVisibility = 0;
         int inference4LoadingVisibility = 0;
-        int result4UnlockVisibility = 0;
+        int result4UnlockedVisibility = 0;
         int inferenceBean3Status = 0;
         java.lang.String inferenceBean3ResultImage = null;
         boolean inferenceBean3StatusIs3 = false;
@@ -420,17 +420,17 @@ public class FragmentTextResult3BindingImpl extends FragmentTextResult3Binding  
             if ((dirtyFlags & 0x1808L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.Inference3Finish
-                        ViewModelInference3Finish = viewModel.inference3Finish;
+                        // read ViewModel.Inference3Finished
+                        ViewModelInference3Finished = viewModel.inference3Finished;
                     }
-                    updateLiveDataRegistration(3, ViewModelInference3Finish);
+                    updateLiveDataRegistration(3, ViewModelInference3Finished);
 
-                    // A missing or null Inference3Finish gives false, which leaves mboundView10
+                    // A missing or null Inference3Finished gives false, which leaves mboundView10
                     // and tvLoading VISIBLE. They hide only once the value is true.
-                    safeUnboxViewModelInference3Finish = ViewDataBinding.safeUnbox(ViewModelInference3Finish != null ? ViewModelInference3Finish.getValue() : null);
+                    safeUnboxViewModelInference3Finished = ViewDataBinding.safeUnbox(ViewModelInference3Finished != null ? ViewModelInference3Finished.getValue() : null);
 
                 if((dirtyFlags & 0x1808L) != 0) {
-                    if(safeUnboxViewModelInference3Finish) {
+                    if(safeUnboxViewModelInference3Finished) {
                             dirtyFlags |= 0x1000000L;
                     }
                     else {
@@ -438,8 +438,8 @@ public class FragmentTextResult3BindingImpl extends FragmentTextResult3Binding  
                     }
                 }
 
-                    // read Inference3Finish ? View.GONE : View.VISIBLE
-                    inference3FinishVisibility = ((safeUnboxViewModelInference3Finish) ? (View.GONE) : (View.VISIBLE));
+                    // read Inference3Finished ? View.GONE : View.VISIBLE
+                    inference3FinishedVisibility = ((safeUnboxViewModelInference3Finished) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x1850L) != 0) {
 
@@ -520,16 +520,16 @@ public class FragmentTextResult3BindingImpl extends FragmentTextResult3Binding  
             if ((dirtyFlags & 0x1880L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.Result4Unlock
-                        ViewModelResult4Unlock = viewModel.result4Unlock;
+                        // read ViewModel.Result4Unlocked
+                        ViewModelResult4Unlocked = viewModel.result4Unlocked;
                     }
-                    updateLiveDataRegistration(7, ViewModelResult4Unlock);
+                    updateLiveDataRegistration(7, ViewModelResult4Unlocked);
 
-                    // Null gives false, so mboundView13 stays VISIBLE until Result4Unlock is true.
-                    safeUnboxViewModelResult4Unlock = ViewDataBinding.safeUnbox(ViewModelResult4Unlock != null ? ViewModelResult4Unlock.getValue() : null);
+                    // Null gives false, so mboundView13 stays VISIBLE until Result4Unlocked is true.
+                    safeUnboxViewModelResult4Unlocked = ViewDataBinding.safeUnbox(ViewModelResult4Unlocked != null ? ViewModelResult4Unlocked.getValue() : null);
 
                 if((dirtyFlags & 0x1880L) != 0) {
-                    if(safeUnboxViewModelResult4Unlock) {
+                    if(safeUnboxViewModelResult4Unlocked) {
                             dirtyFlags |= 0x40000L;
                     }
                     else {
@@ -537,8 +537,8 @@ public class FragmentTextResult3BindingImpl extends FragmentTextResult3Binding  
                     }
                 }
 
-                    // read Result4Unlock ? View.GONE : View.VISIBLE
-                    result4UnlockVisibility = ((safeUnboxViewModelResult4Unlock) ? (View.GONE) : (View.VISIBLE));
+                    // read Result4Unlocked ? View.GONE : View.VISIBLE
+                    result4UnlockedVisibility = ((safeUnboxViewModelResult4Unlocked) ? (View.GONE) : (View.VISIBLE));
             }
         }
         // 0x80000 is set only when the status is not 3, so the test for 5 runs only then. Together
@@ -624,12 +624,12 @@ public class FragmentTextResult3BindingImpl extends FragmentTextResult3Binding  
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            this.mboundView10.setVisibility(inference3FinishVisibility);
-            this.tvLoading.setVisibility(inference3FinishVisibility);
+            this.mboundView10.setVisibility(inference3FinishedVisibility);
+            this.tvLoading.setVisibility(inference3FinishedVisibility);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            this.mboundView13.setVisibility(result4UnlockVisibility);
+            this.mboundView13.setVisibility(result4UnlockedVisibility);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 

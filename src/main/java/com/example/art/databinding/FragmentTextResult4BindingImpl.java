@@ -27,8 +27,8 @@ import app.binding.TextBindings;
 /**
  * Observes six LiveData fields of TextViewModel and maps every input to a bit in mDirtyFlags, so
  * executeBindings touches only views whose inputs changed. By registration slot the bits are 0x1
- * secondState, 0x2 fourthState, 0x4 thirdState, 0x8 firstState, 0x10 flagFourth and 0x20
- * flagEleventh. The rest are 0x80 click listener, 0x100 template name, 0x200 view model and 0x400
+ * secondState, 0x2 fourthState, 0x4 thirdState, 0x8 firstState, 0x10 inference4Finished and 0x20
+ * blur. The rest are 0x80 click listener, 0x100 template name, 0x200 view model and 0x400
  * full rebind. Higher bits are branch markers set only inside executeBindings.
  */
 public class FragmentTextResult4BindingImpl extends FragmentTextResult4Binding {
@@ -237,9 +237,9 @@ public class FragmentTextResult4BindingImpl extends FragmentTextResult4Binding {
       case 3 :
         return onChangeViewModelFirstState((LiveData<TaskResult>) object, fieldId);
       case 4 :
-        return onChangeViewModelFlagFourth((LiveData<Boolean>) object, fieldId);
+        return onChangeViewModelInference4Finished((LiveData<Boolean>) object, fieldId);
       case 5 :
-        return onChangeViewModelFlagEleventh((LiveData<Boolean>) object, fieldId);
+        return onChangeViewModelBlur((LiveData<Boolean>) object, fieldId);
     }
     return false;
   }
@@ -295,7 +295,7 @@ public class FragmentTextResult4BindingImpl extends FragmentTextResult4Binding {
   /**
    * 0x10 drives the loading indicator and loading text (0x610).
    */
-  private boolean onChangeViewModelFlagFourth(LiveData<Boolean> ViewModelFlagFourth, int fieldId) {
+  private boolean onChangeViewModelInference4Finished(LiveData<Boolean> ViewModelInference4Finished, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -307,7 +307,7 @@ public class FragmentTextResult4BindingImpl extends FragmentTextResult4Binding {
   /**
    * 0x20 is in every result-image mask, because each image call receives this flag.
    */
-  private boolean onChangeViewModelFlagEleventh(LiveData<Boolean> ViewModelFlagEleventh, int fieldId) {
+  private boolean onChangeViewModelBlur(LiveData<Boolean> ViewModelBlur, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
@@ -336,7 +336,7 @@ public class FragmentTextResult4BindingImpl extends FragmentTextResult4Binding {
     TextViewModel viewModel = mViewModel;
     TaskResult viewModelFourthStateGetValue = null;
     int viewModelFourthStateStatus = 0;
-    int viewModelFlagFourthGetValueViewGONEViewVISIBLE = 0;
+    int viewModelInference4FinishedGetValueViewGONEViewVISIBLE = 0;
     String viewModelFourthStateResultImageJavaLangObjectNull = null;
     String templateNameJavaLangObjectNullStyleJavaLangStringFormatViewModelFirstStateGetValueGetTemplateNameTvStyleGetResourcesGetStringStyleViewModelFirstStateGetValueGetTemplateNameViewModelFirstState = null;
     String templateNameStyleFormat = null;
@@ -348,16 +348,16 @@ public class FragmentTextResult4BindingImpl extends FragmentTextResult4Binding {
     boolean templateNameIsNull = false;
     String templateNameJavaLangObjectNull = null;
     int viewModelFourthStateStatus_3ViewVISIBLEViewGONE = 0;
-    Boolean viewModelFlagFourthGetValue = null;
-    Boolean viewModelFlagEleventhGetValue = null;
+    Boolean viewModelInference4FinishedGetValue = null;
+    Boolean viewModelBlurGetValue = null;
     boolean viewModelFinishGetValue = false;
     TaskResult viewModelThirdStateGetValue = null;
     LiveData<TaskResult> viewModelFirstState = null;
     LiveData<TaskResult> viewModelSecondState = null;
     LiveData<TaskResult> viewModelThirdState = null;
     LiveData<TaskResult> viewModelFourthState = null;
-    LiveData<Boolean> viewModelFlagFourth = null;
-    LiveData<Boolean> viewModelFlagEleventh = null;
+    LiveData<Boolean> viewModelInference4Finished = null;
+    LiveData<Boolean> viewModelBlur = null;
 
     // Chooses the style text source: 0x1000 means fall back to firstState's template name, and
     // 0x800 means format templateName.
@@ -474,51 +474,51 @@ public class FragmentTextResult4BindingImpl extends FragmentTextResult4Binding {
 
 
         if (viewModel != null) {
-          // read viewModel.flagFourth
-          viewModelFlagFourth = viewModel.flagFourth;
+          // read viewModel.inference4Finished
+          viewModelInference4Finished = viewModel.inference4Finished;
         }
-        updateLiveDataRegistration(4, viewModelFlagFourth);
+        updateLiveDataRegistration(4, viewModelInference4Finished);
 
 
-        if (viewModelFlagFourth != null) {
-          // read viewModel.flagFourth.getValue()
-          viewModelFlagFourthGetValue = viewModelFlagFourth.getValue();
+        if (viewModelInference4Finished != null) {
+          // read viewModel.inference4Finished.getValue()
+          viewModelInference4FinishedGetValue = viewModelInference4Finished.getValue();
         }
 
 
-        // read safeUnbox(viewModel.flagFourth.getValue())
-        boolean viewModelFlagFourthGetValueJavaLangObjectNull = ViewDataBinding.safeUnbox(viewModelFlagFourthGetValue);
+        // read safeUnbox(viewModel.inference4Finished.getValue())
+        boolean viewModelInference4FinishedGetValueJavaLangObjectNull = ViewDataBinding.safeUnbox(viewModelInference4FinishedGetValue);
         if((dirtyFlags & 0x610L) != 0) {
-          if(viewModelFlagFourthGetValueJavaLangObjectNull) {
+          if(viewModelInference4FinishedGetValueJavaLangObjectNull) {
                 dirtyFlags |= 0x10000L;
           }
           else {
                 dirtyFlags |= 0x8000L;
           }
         }
-            // read (safeUnbox(viewModel.flagFourth.getValue())) ? (View.GONE) : (View.VISIBLE)
-            viewModelFlagFourthGetValueViewGONEViewVISIBLE = ((viewModelFlagFourthGetValueJavaLangObjectNull) ? (View.GONE) : (View.VISIBLE));
+            // read (safeUnbox(viewModel.inference4Finished.getValue())) ? (View.GONE) : (View.VISIBLE)
+            viewModelInference4FinishedGetValueViewGONEViewVISIBLE = ((viewModelInference4FinishedGetValueJavaLangObjectNull) ? (View.GONE) : (View.VISIBLE));
     }
-    // The mask covers all four result slots and flagEleventh, so whenever any image is rebound the
+    // The mask covers all four result slots and blur, so whenever any image is rebound the
     // finish value passed with it is current.
     if ((dirtyFlags & 0x62fL) != 0) {
 
 
         if (viewModel != null) {
-          // read viewModel.flagEleventh
-          viewModelFlagEleventh = viewModel.flagEleventh;
+          // read viewModel.blur
+          viewModelBlur = viewModel.blur;
         }
-        updateLiveDataRegistration(5, viewModelFlagEleventh);
+        updateLiveDataRegistration(5, viewModelBlur);
 
 
-        if (viewModelFlagEleventh != null) {
-          // read viewModel.flagEleventh.getValue()
-          viewModelFlagEleventhGetValue = viewModelFlagEleventh.getValue();
+        if (viewModelBlur != null) {
+          // read viewModel.blur.getValue()
+          viewModelBlurGetValue = viewModelBlur.getValue();
         }
 
 
-        // read safeUnbox(viewModel.flagEleventh.getValue())
-        viewModelFinishGetValue = ViewDataBinding.safeUnbox(viewModelFlagEleventhGetValue);
+        // read safeUnbox(viewModel.blur.getValue())
+        viewModelFinishGetValue = ViewDataBinding.safeUnbox(viewModelBlurGetValue);
     }
     // Evaluated only when status is not 3 (bit 0x20000), since status 3 already decides the
     // outcome.
@@ -605,8 +605,8 @@ public class FragmentTextResult4BindingImpl extends FragmentTextResult4Binding {
     }
     if ((dirtyFlags & 0x610L) != 0) {
 
-        this.mboundView12.setVisibility(viewModelFlagFourthGetValueViewGONEViewVISIBLE);
-        this.tvLoading.setVisibility(viewModelFlagFourthGetValueViewGONEViewVISIBLE);
+        this.mboundView12.setVisibility(viewModelInference4FinishedGetValueViewGONEViewVISIBLE);
+        this.tvLoading.setVisibility(viewModelInference4FinishedGetValueViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x628L) != 0) {
 

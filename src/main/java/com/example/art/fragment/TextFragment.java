@@ -140,7 +140,7 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
         textViewModel.dataEvent.observe(this, detail -> handleUserState(detail));
         textViewModel.syncCountEvent.observe(this, statusCode -> handleStatusCode(statusCode));
         // Observe generation results
-        textViewModel.firstEventD.observe(this, data -> handleGenerateResult(data));
+        textViewModel.recordEvent.observe(this, data -> handleGenerateResult(data));
         // Observe error messages
         textViewModel.errorMessage.observe(this, errorMessage -> onErrorMessage(errorMessage));
         creditsViewModel.contributors.observe(this, new Observer<List<ProductItem>>() {
@@ -327,7 +327,7 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
         if (adapter == null) {
             return;
         }
-        textViewModel.loadFirstEventD(adapter.getSelectedId());
+        textViewModel.loadRecordById(adapter.getSelectedId());
     }
 
     // ==================== Click Listening ====================
@@ -390,7 +390,7 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
     public void onFocusChange(View v, boolean hasFocus) {
         if (v == binding.etInput) {
             // Notify the ViewModel that the edittext focus has changed
-            textViewModel.setFlagFourth(hasFocus);
+            textViewModel.setTintByFlag(hasFocus);
             if (hasFocus) {
                 analyticsTracker.trackEvent(StringDecoder.decode("", ""));
             }

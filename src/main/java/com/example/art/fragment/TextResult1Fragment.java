@@ -86,7 +86,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
             if (TextUtils.isEmpty(sourceUrl)) {
                 activity.finish();
             } else {
-                viewModel.loadDataSource(sourceUrl);
+                viewModel.loadTemplateRecord(sourceUrl);
                 viewModel.cancelInference();
                 activity.finish();
             }
@@ -121,7 +121,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
     private void onStatusUpdated(TaskResult result) {
         if (fileUrl == null) {
             analytics.trackEvent(StringDecoder.decode("", ""));
-            viewModel.refreshSecond();
+            viewModel.setInference1Finished();
             fileUrl = result.getResultImage();
             int status = result.getStatus();
             if (status == 4) {
@@ -286,43 +286,43 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                 onStatusUpdated(result);
             }
         });
-        viewModel.flagFirst.observe(this, new Observer<Boolean>() {
+        viewModel.inference1Finished.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean flag) {
                 setUnlocked(flag);
             }
         });
-        viewModel.flagSecond.observe(this, new Observer<Boolean>() {
+        viewModel.inference2Finished.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean flag) {
                 setLevel2Unlocked(flag);
             }
         });
-        viewModel.flagThird.observe(this, new Observer<Boolean>() {
+        viewModel.inference3Finished.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean flag) {
                 setLevel3Unlocked(flag);
             }
         });
-        viewModel.flagFourth.observe(this, new Observer<Boolean>() {
+        viewModel.inference4Finished.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean flag) {
                 setLevel4Unlocked(flag);
             }
         });
-        viewModel.flagEighth.observe(this, new Observer<Boolean>() {
+        viewModel.inference2Loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean flag) {
                 setHasCoupon(flag);
             }
         });
-        viewModel.flagNinth.observe(this, new Observer<Boolean>() {
+        viewModel.inference3Loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean flag) {
                 setHasDiscount(flag);
             }
         });
-        viewModel.flagTenth.observe(this, new Observer<Boolean>() {
+        viewModel.inference4Loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean flag) {
                 setHasTrial(flag);
@@ -340,13 +340,13 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                 onError(message);
             }
         });
-        viewModel.countEventH.observe(this, new Observer<Integer>() {
+        viewModel.downloadEvent1.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer value) {
                 forwardDownload(value);
             }
         });
-        viewModel.errorMessageL.observe(this, new Observer<String>() {
+        viewModel.downloadError1.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
                 openLoginPage(message);
@@ -431,7 +431,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
             Toasty.success(activity, R.string.copied).show();
         } else if (v == binding.clDownload) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
-            viewModel.loadCountH(sourceUrl);
+            viewModel.requestDownload1(sourceUrl);
         } else if (v == binding.tvRecreate) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
             eventBus.getOther(StringDecoder.decode("", "")).postValue(host.getPrompt());
@@ -459,7 +459,7 @@ public class TextResult1Fragment extends BaseFragment<FragmentTextResult1Binding
                         if (TextUtils.isEmpty(sourceUrl)) {
                             activity.finish();
                         } else {
-                            viewModel.loadDataSource(sourceUrl);
+                            viewModel.loadTemplateRecord(sourceUrl);
                             viewModel.cancelInference();
                             activity.finish();
                         }

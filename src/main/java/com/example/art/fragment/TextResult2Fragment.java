@@ -75,8 +75,8 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
 
     private void onStatusUpdated(TaskResult result) {
         if (fileUrl == null) {
-            viewModel.refreshThird();
-            viewModel.setFlagFirst(false);
+            viewModel.setInference2Finished();
+            viewModel.setInference2Loading(false);
             fileUrl = result.getResultImage();
             LogUtils.e(StringDecoder.decode("", "") + fileUrl);
             int status = result.getStatus();
@@ -115,7 +115,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
             if (TextUtils.isEmpty(sourceUrl)) {
                 activity.finish();
             } else {
-                viewModel.loadDataSource(sourceUrl);
+                viewModel.loadTemplateRecord(sourceUrl);
                 viewModel.cancelInference();
                 activity.finish();
             }
@@ -212,7 +212,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
 
     @Override
     public void initObservers() {
-        viewModel.clearFlagsFirst();
+        viewModel.setResult2Unlocked();
         viewModel.loadSecondRecord(host.getPrompt(), host.getTemplateId());
         viewModel.secondRecord.observe(this, new Observer<InferenceInfo>() {
             @Override
@@ -226,31 +226,31 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
                 onStatusUpdated(taskResult);
             }
         });
-        viewModel.flagSecond.observe(this, new Observer<Boolean>() {
+        viewModel.inference2Finished.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 setUnlocked(aBoolean);
             }
         });
-        viewModel.flagThird.observe(this, new Observer<Boolean>() {
+        viewModel.inference3Finished.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 setLevel2Unlocked(aBoolean);
             }
         });
-        viewModel.flagFourth.observe(this, new Observer<Boolean>() {
+        viewModel.inference4Finished.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 setLevel3Unlocked(aBoolean);
             }
         });
-        viewModel.flagNinth.observe(this, new Observer<Boolean>() {
+        viewModel.inference3Loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 setHasCoupon(aBoolean);
             }
         });
-        viewModel.flagTenth.observe(this, new Observer<Boolean>() {
+        viewModel.inference4Loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 setHasDiscount(aBoolean);
@@ -268,13 +268,13 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
                 onError(s);
             }
         });
-        viewModel.countEventI.observe(this, new Observer<Integer>() {
+        viewModel.downloadEvent2.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 onDownloadRequested(integer);
             }
         });
-        viewModel.errorMessageM.observe(this, new Observer<String>() {
+        viewModel.downloadError2.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 openLoginPage(s);
@@ -335,7 +335,7 @@ public class TextResult2Fragment extends BaseFragment<FragmentTextResult2Binding
             Toasty.success(activity, R.string.copied).show();
         } else if (v == binding.clDownload) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
-            viewModel.loadCountI(sourceUrl);
+            viewModel.requestDownload2(sourceUrl);
         } else if (v == binding.tvRecreate) {
             analytics.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
             eventBus.getOther(StringDecoder.decode("", "")).postValue(host.getPrompt());

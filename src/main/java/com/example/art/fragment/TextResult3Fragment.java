@@ -161,7 +161,7 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
 
     @Override
     public void initObservers() {
-        viewModel.clearFlagsSecond();
+        viewModel.setResult3Unlocked();
 
         // 用提示词和 templateId 加载记录
         viewModel.loadThirdRecord(host.getPrompt(), host.getTemplateId());
@@ -170,19 +170,19 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
         // 绘图结果
         viewModel.thirdState.observe(this, this::onResultStatus);
         // 已否获取到绘图任务的 id
-        viewModel.flagThird.observe(this, this::setReady);
+        viewModel.inference3Finished.observe(this, this::setReady);
         // 已否解锁当前页
-        viewModel.flagFourth.observe(this, this::setNextPageUnlocked);
+        viewModel.inference4Finished.observe(this, this::setNextPageUnlocked);
         // 已否查看到任务有结果的占位图
-        viewModel.flagTenth.observe(this, this::setCompleted);
+        viewModel.inference4Loading.observe(this, this::setCompleted);
         // 解锁事件
         viewModel.thirdEvent.observe(this, this::onNavigateEvent);
         // 网络异常提示
         viewModel.errorMessage.observe(this, this::onErrorMessage);
         // 下载图片
-        viewModel.countEventJ.observe(this, this::startDownload);
+        viewModel.downloadEvent3.observe(this, this::startDownload);
         // 登录
-        viewModel.errorMessageN.observe(this, this::openUpgrade);
+        viewModel.downloadError3.observe(this, this::openUpgrade);
     }
 
     //页面退出方式.改 activity 的 finish.清除标记位
@@ -199,7 +199,7 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
             activity.finish();
         }
         else {
-            viewModel.loadDataSource(taskId);
+            viewModel.loadTemplateRecord(taskId);
             viewModel.cancelInference();
             activity.finish();
         }
@@ -214,8 +214,8 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
 
     private void onResultStatus(TaskResult value) {
         if (resultUrl == null) {
-            viewModel.refreshFourth();
-            viewModel.setFlagSecond(false);
+            viewModel.setInference3Finished();
+            viewModel.setInference3Loading(false);
             // 图片资源
             resultUrl = value.getResultImage();
             // 绘图结果状态，二次处理
@@ -324,7 +324,7 @@ public class TextResult3Fragment extends BaseFragment<FragmentTextResult3Binding
         }
         else if (view == binding.clDownload) {
             statsManager.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
-            viewModel.loadCountJ(taskId);
+            viewModel.requestDownload3(taskId);
         }
         else if (view == binding.tvRecreate) {
             statsManager.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());

@@ -160,13 +160,13 @@ public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding
         // 绘图结果
         viewModel.fourthState.observe(this, this::onResultStatus);
         // 已否获取到绘图任务的 id
-        viewModel.flagFourth.observe(this, this::setReady);
+        viewModel.inference4Finished.observe(this, this::setReady);
         // 网络异常提示
         viewModel.errorMessage.observe(this, this::onErrorMessage);
         // 下载图片
-        viewModel.countEventK.observe(this, this::startDownload);
+        viewModel.downloadEvent4.observe(this, this::startDownload);
         // 登录
-        viewModel.errorMessageO.observe(this, this::openUpgrade);
+        viewModel.downloadError4.observe(this, this::openUpgrade);
     }
 
     //页面退出方式.改 activity 的 finish.清除标记位
@@ -183,7 +183,7 @@ public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding
             activity.finish();
         }
         else {
-            viewModel.loadDataSource(taskId);
+            viewModel.loadTemplateRecord(taskId);
             viewModel.cancelInference();
             activity.finish();
         }
@@ -198,8 +198,8 @@ public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding
 
     private void onResultStatus(TaskResult value) {
         if (resultUrl == null) {
-            viewModel.refreshFifth();
-            viewModel.setFlagThird(false);
+            viewModel.setInference4Finished();
+            viewModel.setInference4Loading(false);
             // 图片资源
             resultUrl = value.getResultImage();
             // 绘图结果状态，二次处理
@@ -264,7 +264,7 @@ public class TextResult4Fragment extends BaseFragment<FragmentTextResult4Binding
         }
         else if (view == binding.clDownload) {
             statsManager.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());
-            viewModel.loadCountK(taskId);
+            viewModel.requestDownload4(taskId);
         }
         else if (view == binding.tvRecreate) {
             statsManager.trackStyleEvent(StringDecoder.decode("", ""), host.getTemplateId());

@@ -57,17 +57,17 @@ class TextViewModel(
     /**
      *  自定义标识
      */
-    @JvmField val flagFirst = repository.inference1FinishedLive()
-    @JvmField val flagSecond = repository.inference2FinishedLive()
-    @JvmField val flagThird = repository.inference3FinishedLive()
-    @JvmField val flagFourth = repository.inference4FinishedLive()
-    @JvmField val flagFifth = repository.result2UnlockedLive()
-    @JvmField val flagSixth = repository.result3UnlockedLive()
-    @JvmField val flagSeventh = repository.result4UnlockedLive()
-    @JvmField val flagEighth = repository.inference2LoadingLive()
-    @JvmField val flagNinth = repository.inference3LoadingLive()
-    @JvmField val flagTenth = repository.inference4LoadingLive()
-    @JvmField val flagEleventh = repository.hideStateLive()
+    @JvmField val inference1Finished = repository.inference1FinishedLive()
+    @JvmField val inference2Finished = repository.inference2FinishedLive()
+    @JvmField val inference3Finished = repository.inference3FinishedLive()
+    @JvmField val inference4Finished = repository.inference4FinishedLive()
+    @JvmField val result2Unlocked = repository.result2UnlockedLive()
+    @JvmField val result3Unlocked = repository.result3UnlockedLive()
+    @JvmField val result4Unlocked = repository.result4UnlockedLive()
+    @JvmField val inference2Loading = repository.inference2LoadingLive()
+    @JvmField val inference3Loading = repository.inference3LoadingLive()
+    @JvmField val inference4Loading = repository.inference4LoadingLive()
+    @JvmField val blur = repository.hideStateLive()
 
     @JvmField val tintColor: LiveData<Int> = repository.tintColor
     @JvmField val textLength: LiveData<Int> = repository.textLength
@@ -90,7 +90,7 @@ class TextViewModel(
     /**
      * DressUp更新事件
      */
-    @JvmField val firstEventD = SingleLiveEvent<SyviNexItem>()
+    @JvmField val recordEvent = SingleLiveEvent<SyviNexItem>()
 
     /**
      * DressUp更新事件
@@ -105,30 +105,30 @@ class TextViewModel(
     /**
      * 记录数量
      */
-    @JvmField val countEventH = SingleLiveEvent<Int>()
+    @JvmField val downloadEvent1 = SingleLiveEvent<Int>()
 
     /**
      * 记录数量
      */
-    @JvmField val countEventI = SingleLiveEvent<Int>()
+    @JvmField val downloadEvent2 = SingleLiveEvent<Int>()
 
     /**
      * 记录数量
      */
-    @JvmField val countEventJ = SingleLiveEvent<Int>()
+    @JvmField val downloadEvent3 = SingleLiveEvent<Int>()
 
     /**
      * 记录数量
      */
-    @JvmField val countEventK = SingleLiveEvent<Int>()
+    @JvmField val downloadEvent4 = SingleLiveEvent<Int>()
 
     /**
      * 错误信息
      */
-    @JvmField val errorMessageL = MutableLiveData<String>()
-    @JvmField val errorMessageM = MutableLiveData<String>()
-    @JvmField val errorMessageN = MutableLiveData<String>()
-    @JvmField val errorMessageO = MutableLiveData<String>()
+    @JvmField val downloadError1 = MutableLiveData<String>()
+    @JvmField val downloadError2 = MutableLiveData<String>()
+    @JvmField val downloadError3 = MutableLiveData<String>()
+    @JvmField val downloadError4 = MutableLiveData<String>()
 
     /**
      * 加载结果事件
@@ -141,16 +141,6 @@ class TextViewModel(
     @JvmField val generatingFragmentList = fragments
     @JvmField val editBoxColor: LiveData<Int> = tintColor
     @JvmField val inputCount: LiveData<Int> = textLength
-    @JvmField val blur = flagEleventh
-    @JvmField val eleventh = flagEleventh
-    @JvmField val inference1Finish = flagFirst
-    @JvmField val inference3Finish = flagThird
-    @JvmField val result2Unlock = flagFifth
-    @JvmField val result3Unlock = flagSixth
-    @JvmField val result4Unlock = flagSeventh
-    @JvmField val inference2Loading = flagEighth
-    @JvmField val inference3Loading = flagNinth
-    @JvmField val inference4Loading = flagTenth
     @JvmField val inferenceBean1: LiveData<TaskResult> = firstState
     @JvmField val inferenceBean2: LiveData<TaskResult> = secondState
     @JvmField val inferenceBean3: LiveData<TaskResult> = thirdState
@@ -210,12 +200,12 @@ class TextViewModel(
     /**
      * 通过Id刷新DressUpItem
      */
-    fun loadFirstEventD(id: Long) {
+    fun loadRecordById(id: Long) {
         val disposable = repository.loadRecordById(id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
-                    firstEventD.value = result
+                    recordEvent.value = result
                 },
                 { error ->
                     errorMessage.value = error.message
@@ -227,15 +217,15 @@ class TextViewModel(
     /**
      * 更新记录数量
      */
-    fun loadCountH(id: String) {
+    fun requestDownload1(id: String) {
         val disposable = repository.requestDownload(id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
-                    countEventH.value = result
+                    downloadEvent1.value = result
                 },
                 { error ->
-                    errorMessageL.value = error.message
+                    downloadError1.value = error.message
                 }
             )
         disposables.add(disposable)
@@ -244,15 +234,15 @@ class TextViewModel(
     /**
      * 更新记录数量
      */
-    fun loadCountI(id: String) {
+    fun requestDownload2(id: String) {
         val disposable = repository.requestDownload(id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
-                    countEventI.value = result
+                    downloadEvent2.value = result
                 },
                 { error ->
-                    errorMessageM.value = error.message
+                    downloadError2.value = error.message
                 }
             )
         disposables.add(disposable)
@@ -261,15 +251,15 @@ class TextViewModel(
     /**
      * 更新记录数量
      */
-    fun loadCountJ(id: String) {
+    fun requestDownload3(id: String) {
         val disposable = repository.requestDownload(id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
-                    countEventJ.value = result
+                    downloadEvent3.value = result
                 },
                 { error ->
-                    errorMessageN.value = error.message
+                    downloadError3.value = error.message
                 }
             )
         disposables.add(disposable)
@@ -278,7 +268,7 @@ class TextViewModel(
     /**
      * 加载模板记录，成功时输出日志
      */
-    fun loadDataSource(inferenceId: String) {
+    fun loadTemplateRecord(inferenceId: String) {
         val disposable = repository.loadTemplateRecord(inferenceId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -293,15 +283,15 @@ class TextViewModel(
     /**
      * 更新记录数量
      */
-    fun loadCountK(id: String) {
+    fun requestDownload4(id: String) {
         val disposable = repository.requestDownload(id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
-                    countEventK.value = result
+                    downloadEvent4.value = result
                 },
                 { error ->
-                    errorMessageO.value = error.message
+                    downloadError4.value = error.message
                 }
             )
         disposables.add(disposable)
@@ -525,44 +515,44 @@ class TextViewModel(
         disposables.add(disposable)
     }
 
-    fun refreshFirst() {
+    fun clearBlur() {
         repository.clearHideState()
     }
 
-    fun refreshSecond() {
+    fun setInference1Finished() {
         repository.setInference1Finished()
     }
 
-    fun refreshThird() {
+    fun setInference2Finished() {
         repository.setInference2Finished()
     }
 
     /**
      * 设置进度
      */
-    fun setFlagFirst(flag: Boolean) {
+    fun setInference2Loading(flag: Boolean) {
         repository.setInference2Loading(flag)
     }
 
-    fun refreshFourth() {
+    fun setInference3Finished() {
         repository.setInference3Finished()
     }
 
     /**
      * 设置可见
      */
-    fun setFlagSecond(flag: Boolean) {
+    fun setInference3Loading(flag: Boolean) {
         repository.setInference3Loading(flag)
     }
 
-    fun refreshFifth() {
+    fun setInference4Finished() {
         repository.setInference4Finished()
     }
 
     /**
      * 设置启用
      */
-    fun setFlagThird(flag: Boolean) {
+    fun setInference4Loading(flag: Boolean) {
         repository.setInference4Loading(flag)
     }
 
@@ -573,19 +563,19 @@ class TextViewModel(
         repository.updateTextLength(editable)
     }
 
-    fun clearFlagsFirst() {
+    fun setResult2Unlocked() {
         repository.setResult2Unlocked()
     }
 
-    fun clearFlagsSecond() {
+    fun setResult3Unlocked() {
         repository.setResult3Unlocked()
     }
 
-    fun clearFlagsThird() {
+    fun setResult4Unlocked() {
         repository.setResult4Unlocked()
     }
 
-    fun setFlagFourth(flag: Boolean) {
+    fun setTintByFlag(flag: Boolean) {
         repository.setTintByFlag(flag)
     }
 
