@@ -15,8 +15,4 @@ public class SyviNexDetail {
     public void setNeedsAgeCheck(boolean needsAgeCheck) {
         this.needsAgeCheck = needsAgeCheck;
     }
-
-    public boolean isSuccess() {
-        return needsAgeCheck();
-    }
 }

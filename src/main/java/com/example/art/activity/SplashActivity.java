@@ -137,7 +137,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
         adViewModel.ads.observe(this, this::onAdsLoaded);
 
-        creditsViewModel.contributors.observe(this, this::onProductsLoaded);
+        creditsViewModel.products.observe(this, this::onProductsLoaded);
 
 
         // 出错时提示并退出
@@ -219,7 +219,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     settings.saveItem(adType, adItem.getValue());
                 }
             }
-            creditsViewModel.loadContributors();
+            creditsViewModel.loadProducts();
         } else {
             //直接退出
             showWarningAndExit();

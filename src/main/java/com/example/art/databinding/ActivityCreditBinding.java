@@ -99,7 +99,7 @@ public abstract class ActivityCreditBinding extends ViewDataBinding {
   }
 
   /**
-   * Replacing the view model rebinds the package list from its headers.
+   * Replacing the view model rebinds the package list from its credits.
    */
   public abstract void setCreditsViewModel(@Nullable CreditsViewModel creditsViewModel);
 

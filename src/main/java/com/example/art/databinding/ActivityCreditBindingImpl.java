@@ -49,7 +49,7 @@ public class ActivityCreditBindingImpl extends ActivityCreditBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public ActivityCreditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field: the headers LiveData, registered as local field 0.
+        // One observed field: the credits LiveData, registered as local field 0.
         super(bindingComponent, root, 1
             , (RConstraintLayout) bindings[1]
             , (RConstraintLayout) bindings[3]
@@ -178,29 +178,29 @@ public class ActivityCreditBindingImpl extends ActivityCreditBinding {
             mDirtyFlags = 0;
         }
         java.lang.String tvGoogleAndroidStringBuyCreditsCreditPriceJavaLangObjectMCreditPrice = null;
-        java.util.List<app.model.CreditItemBean> creditsViewModelHeadersGetValue = null;
-        androidx.lifecycle.LiveData<java.util.List<app.model.CreditItemBean>> creditsViewModelHeaders = null;
+        java.util.List<app.model.CreditItemBean> creditsViewModelCreditsGetValue = null;
+        androidx.lifecycle.LiveData<java.util.List<app.model.CreditItemBean>> creditsViewModelCredits = null;
         int creditPrice = mCreditPrice;
         com.example.art.viewmodel.CreditsViewModel creditsViewModel = mCreditsViewModel;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
 
-        // 0x23 is new headers value 0x1, replaced view model 0x2, or full refresh 0x20.
+        // 0x23 is new credits value 0x1, replaced view model 0x2, or full refresh 0x20.
         if ((dirtyFlags & 0x23L) != 0) {
 
 
 
                 if (creditsViewModel != null) {
-                    // read creditsViewModel.headers
-                    creditsViewModelHeaders = creditsViewModel.headers;
+                    // read creditsViewModel.credits
+                    creditsViewModelCredits = creditsViewModel.credits;
                 }
-                // Re-registers on every pass: a replaced headers LiveData drops the old observer
+                // Re-registers on every pass: a replaced credits LiveData drops the old observer
                 // and a null one just unregisters.
-                updateLiveDataRegistration(0, creditsViewModelHeaders);
+                updateLiveDataRegistration(0, creditsViewModelCredits);
 
 
-                if (creditsViewModelHeaders != null) {
-                    // read creditsViewModel.headers.getValue()
-                    creditsViewModelHeadersGetValue = creditsViewModelHeaders.getValue();
+                if (creditsViewModelCredits != null) {
+                    // read creditsViewModel.credits.getValue()
+                    creditsViewModelCreditsGetValue = creditsViewModelCredits.getValue();
                 }
         }
         // 0x28 is price 0x8 or full refresh; a price of 5 fills the buy_credits format with 5, and
@@ -223,7 +223,7 @@ public class ActivityCreditBindingImpl extends ActivityCreditBinding {
         if ((dirtyFlags & 0x23L) != 0) {
 
             // Gets null when the view model is unset or the LiveData holds no value yet.
-            app.binding.CreditBindings.setCreditPurchase(this.rvView, creditsViewModelHeadersGetValue);
+            app.binding.CreditBindings.setCreditPurchase(this.rvView, creditsViewModelCreditsGetValue);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

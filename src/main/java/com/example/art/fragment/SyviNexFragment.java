@@ -128,7 +128,7 @@ public class SyviNexFragment extends BaseFragment<FragmentSyviNexBinding> implem
             binding.setSyviNexList(uiModels);
         });
 
-        creditsViewModel.contributors.observe(this, uiModels -> {
+        creditsViewModel.products.observe(this, uiModels -> {
             repository.setItemList(uiModels);
             LoginHelper.navigate("", "", router);
         });
@@ -151,7 +151,7 @@ public class SyviNexFragment extends BaseFragment<FragmentSyviNexBinding> implem
             }
         } else if (v == binding.clCredits) {
             if (credits.isEmpty()) {
-                creditsViewModel.loadContributors();
+                creditsViewModel.loadProducts();
             } else {
                 LoginHelper.navigate("", "", router);
             }

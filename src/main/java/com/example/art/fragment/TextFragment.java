@@ -143,7 +143,7 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
         textViewModel.recordEvent.observe(this, data -> handleGenerateResult(data));
         // Observe error messages
         textViewModel.errorMessage.observe(this, errorMessage -> onErrorMessage(errorMessage));
-        creditsViewModel.contributors.observe(this, new Observer<List<ProductItem>>() {
+        creditsViewModel.products.observe(this, new Observer<List<ProductItem>>() {
             @Override
             public void onChanged(List<ProductItem> data) {
                 creditsManager.setItemList(data); // Update item list
@@ -163,7 +163,7 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
      * Handle user data event: save item state, or show the age popup when not logged in.
      */
     private void handleUserState(SyviNexDetail data) {
-        if (data.isSuccess()) {
+        if (data.needsAgeCheck()) {
             if (userManager.isLoggedIn()) {
                 // Logged in: save selected item state
                 saveSelectedStyle();
@@ -375,7 +375,7 @@ public class TextFragment extends BaseFragment<FragmentTextBinding> implements V
             // Show loading
             if (loadingPopup.isDismiss()) loadingPopup.show();
             if (creditsManager.getItemList().isEmpty()) {
-                creditsViewModel.loadContributors();
+                creditsViewModel.loadProducts();
             } else {
                 if (loadingPopup.isShow()) loadingPopup.dismiss();
                 LoginHelper.navigateToLogin("", "", router);

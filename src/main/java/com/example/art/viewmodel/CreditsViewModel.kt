@@ -18,8 +18,8 @@ class CreditsViewModel(private val repository: CreditsRepository) : ViewModel() 
     private val _errorMessage = MutableLiveData<String>()
     @JvmField val errorMessage: LiveData<String> = _errorMessage
 
-    private val _contributors = MutableLiveData<List<ProductItem>>()
-    @JvmField val contributors: LiveData<List<ProductItem>> = _contributors
+    private val _products = MutableLiveData<List<ProductItem>>()
+    @JvmField val products: LiveData<List<ProductItem>> = _products
 
     private val _result = MutableLiveData<ShareLink>()
     @JvmField val result: LiveData<ShareLink> = _result
@@ -30,8 +30,8 @@ class CreditsViewModel(private val repository: CreditsRepository) : ViewModel() 
     private val _groups = MutableLiveData<List<PlatformMode>>()
     @JvmField val groups: LiveData<List<PlatformMode>> = _groups
 
-    private val _headers = repository.getCredits()
-    @JvmField val headers: LiveData<List<CreditItemBean>> = _headers
+    private val _credits = repository.getCredits()
+    @JvmField val credits: LiveData<List<CreditItemBean>> = _credits
 
     fun loadDetail(orderId: String) {
         val d = repository.loadCreditDetail(orderId)
@@ -41,10 +41,10 @@ class CreditsViewModel(private val repository: CreditsRepository) : ViewModel() 
         disposables.add(d)
     }
 
-    fun loadContributors() {
+    fun loadProducts() {
         val d = repository.loadItemList()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ list -> _contributors.value = list },
+            .subscribe({ list -> _products.value = list },
                 { err -> _errorMessage.value = err.message })
         disposables.add(d)
     }
