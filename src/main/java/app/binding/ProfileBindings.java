@@ -18,7 +18,7 @@ import com.example.art.popup.RefundPolicyPopup;
 import com.example.art.popup.TermsOfServicePopup;
 import com.example.art.viewmodel.ProfileViewModel;
 
-import app.model.MenuItem2;
+import app.model.SettingItem;
 import dialog.PopupHelper;
 
 import java.util.List;
@@ -144,7 +144,7 @@ public class ProfileBindings {
     })
     public static void setProfileSettings(
             RecyclerView rv,
-            List<MenuItem2> settingList,
+            List<SettingItem> settingList,
             ProfileViewModel profileViewModel
     ) {
 

@@ -6,15 +6,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.example.art.databinding.RvProfileSettingsBinding
-import app.model.MenuItem2
+import app.model.SettingItem
 
-class ProfileSettingsAdapter : BaseQuickAdapter<MenuItem2, ProfileSettingsAdapter.VH>() {
+class ProfileSettingsAdapter : BaseQuickAdapter<SettingItem, ProfileSettingsAdapter.VH>() {
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         return VH(parent)
     }
 
-    override fun onBindViewHolder(holder: VH, position: Int, item: MenuItem2?) {
+    override fun onBindViewHolder(holder: VH, position: Int, item: SettingItem?) {
         item?.let {
             holder.binding.ivView.setImageResource(it.icon)
             holder.binding.tvView.text = it.title

@@ -17,7 +17,7 @@ import com.example.art.viewmodel.ProfileViewModel;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RImageView;
 
-import app.model.MenuItem2;
+import app.model.SettingItem;
 
 import java.util.List;
 
@@ -101,11 +101,11 @@ public class ActivityProfileSettingsBindingImpl extends ActivityProfileSettingsB
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is always the settingsList LiveData registered in executeBindings.
-                return onChangeProfileViewModelSettingsList((LiveData<List<MenuItem2>>) object, fieldId);
+                return onChangeProfileViewModelSettingsList((LiveData<List<SettingItem>>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeProfileViewModelSettingsList(LiveData<List<MenuItem2>> ProfileViewModelSettingsList, int fieldId) {
+    public final boolean onChangeProfileViewModelSettingsList(LiveData<List<SettingItem>> ProfileViewModelSettingsList, int fieldId) {
         // field id 0 means the whole observable changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -144,8 +144,8 @@ public class ActivityProfileSettingsBindingImpl extends ActivityProfileSettingsB
             mDirtyFlags = 0;
         }
         View.OnClickListener onClickListener = mOnClickListener;
-        List<MenuItem2> profileViewModelSettingsListValue = null;
-        LiveData<List<MenuItem2>> profileViewModelSettingsList = null;
+        List<SettingItem> profileViewModelSettingsListValue = null;
+        LiveData<List<SettingItem>> profileViewModelSettingsList = null;
         ProfileViewModel profileViewModel = mProfileViewModel;
 
         // 0xd = 0x1 | 0x4 | 0x8. The list is reread when the LiveData emits, when the view model

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.example.art.ResourceIds;
 
 import app.model.IntegralInfo;
-import app.model.UserProfile2;
+import app.model.ProfileInfo;
 
 import app.binding.ProfileBindings;
 
@@ -174,13 +174,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         // dirty and schedules a rebind.
         switch (localFieldId) {
             case 0 :
-                return onInfoChanged((androidx.lifecycle.LiveData<UserProfile2>) object, fieldId);
+                return onInfoChanged((androidx.lifecycle.LiveData<ProfileInfo>) object, fieldId);
             case 1 :
                 return onCreditChanged((androidx.lifecycle.LiveData<IntegralInfo>) object, fieldId);
         }
         return false;
     }
-    public final boolean onInfoChanged(androidx.lifecycle.LiveData<UserProfile2> ViewModelInfoData, int fieldId) {
+    public final boolean onInfoChanged(androidx.lifecycle.LiveData<ProfileInfo> ViewModelInfoData, int fieldId) {
         switch (fieldId) {
             // Only field id 0, a change of the whole LiveData value, is handled. Other ids return
             // false and are ignored.
@@ -215,7 +215,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
-        UserProfile2 viewModelInfo = null;
+        ProfileInfo viewModelInfo = null;
         java.lang.String stringFormatStringIdGetViewModelInfoUserAccount = null;
         java.lang.String stringFormatMyCreditsGetViewModelCreditDataIntegral = null;
         java.lang.String headPortraitRes = mHeadPortraitRes;
@@ -224,7 +224,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         com.example.art.viewmodel.ProfileViewModel viewModel = mViewModel;
         int viewModelInfoHeadPortraitUrlNullVISIBLEViewModelInfoHeadPortraitUrlNullVISIBLEGONE = 0;
         java.lang.String viewModelInfoHeadPortraitUrl = null;
-        androidx.lifecycle.LiveData<UserProfile2> viewModelInfo1 = null;
+        androidx.lifecycle.LiveData<ProfileInfo> viewModelInfo1 = null;
         java.lang.String viewModelInfoUserAccount = null;
         IntegralInfo viewModelCreditDataGetValue = null;
         boolean viewModelInfoHeadPortraitUrlNull = false;

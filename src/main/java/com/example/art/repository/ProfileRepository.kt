@@ -24,10 +24,10 @@ import io.reactivex.rxjava3.functions.Function
 import app.model.ApiResponse
 import app.model.ApiStatus
 import app.model.IntegralInfo
-import app.model.MenuItem2
+import app.model.SettingItem
 import app.model.RawResponse
 import app.model.UserProfile
-import app.model.UserProfile2
+import app.model.ProfileInfo
 import app.model.AccountInfo
 import java.io.File
 import java.util.HashMap
@@ -47,7 +47,7 @@ class ProfileRepository {
     private val termsOfService = MutableLiveData<String>()
     private val refundPolicy = MutableLiveData<String>()
     private val privacyPolicy = MutableLiveData<String>()
-    private val menuItems = MutableLiveData<List<MenuItem2>>()
+    private val menuItems = MutableLiveData<List<SettingItem>>()
     private val serviceFactory: ApiClient = ApiClient.getInstance()
     private val requestHelper = AuthRepository(serviceFactory, session)
 
@@ -66,10 +66,10 @@ class ProfileRepository {
     init {
         menuItems.postValue(
             listOf(
-                MenuItem2(ResourceIds.drawable.icon_terms_of_service, StringUtils.getString(ResourceIds.string.terms_of_service, null)),
-                MenuItem2(ResourceIds.drawable.icon_privacy_police, StringUtils.getString(ResourceIds.string.privacy_police, null)),
-                MenuItem2(ResourceIds.drawable.icon_refund_policy, StringUtils.getString(ResourceIds.string.refund_policy, null)),
-                MenuItem2(ResourceIds.drawable.icon_about, StringUtils.getString(ResourceIds.string.about, null))
+                SettingItem(ResourceIds.drawable.icon_terms_of_service, StringUtils.getString(ResourceIds.string.terms_of_service, null)),
+                SettingItem(ResourceIds.drawable.icon_privacy_police, StringUtils.getString(ResourceIds.string.privacy_police, null)),
+                SettingItem(ResourceIds.drawable.icon_refund_policy, StringUtils.getString(ResourceIds.string.refund_policy, null)),
+                SettingItem(ResourceIds.drawable.icon_about, StringUtils.getString(ResourceIds.string.about, null))
             )
         )
     }
@@ -126,10 +126,10 @@ class ProfileRepository {
                 .enqueue(UploadCallback(emitter))
         }
     }
-    fun fetchProfile(): Single<UserProfile2> {
+    fun fetchProfile(): Single<ProfileInfo> {
         return requestHelper.requestWithReloginTyped(
             { requestProfile(this) },
-            object : TypeToken<ApiResponse<UserProfile2>>() {}.type
+            object : TypeToken<ApiResponse<ProfileInfo>>() {}.type
         )
     }
     fun getTermsOfService(): LiveData<String> = termsOfService
@@ -144,7 +144,7 @@ class ProfileRepository {
         privacyPolicy.value = AssetTextLoader.readAsset(StringDecoder.decode("", ""))
     }
 
-    fun getMenuItems(): LiveData<List<MenuItem2>> = menuItems
+    fun getMenuItems(): LiveData<List<SettingItem>> = menuItems
 
     fun getRefundPolicy(): LiveData<String> = refundPolicy
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.model.AccountInfo
 import app.model.IntegralInfo
-import app.model.MenuItem2
+import app.model.SettingItem
 import app.model.UserProfile
-import app.model.UserProfile2
+import app.model.ProfileInfo
 import com.example.art.repository.ProfileRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
@@ -30,9 +30,9 @@ class ProfileViewModel(private val repository: ProfileRepository) : ViewModel() 
     @JvmField val accountInfo: LiveData<AccountInfo> = _accountInfo
 
     // 昵称、头像（布局里叫 info）
-    private val _userInfo = MutableLiveData<UserProfile2>()
-    @JvmField val userInfo: LiveData<UserProfile2> = _userInfo
-    @JvmField val info: LiveData<UserProfile2> = _userInfo
+    private val _userInfo = MutableLiveData<ProfileInfo>()
+    @JvmField val userInfo: LiveData<ProfileInfo> = _userInfo
+    @JvmField val info: LiveData<ProfileInfo> = _userInfo
 
     // 积分（布局里叫 credit / creditData）
     private val _creditData = MutableLiveData<IntegralInfo>()
@@ -52,7 +52,7 @@ class ProfileViewModel(private val repository: ProfileRepository) : ViewModel() 
     @JvmField val errorMessage: LiveData<String> = _errorMessage
 
     // 设置菜单与三份协议文本（从 assets 读取）
-    @JvmField val settingsList: LiveData<List<MenuItem2>> = repository.getMenuItems()
+    @JvmField val settingsList: LiveData<List<SettingItem>> = repository.getMenuItems()
     @JvmField val termsOfServices: LiveData<String> = repository.getTermsOfService()
     @JvmField val privacyPolice: LiveData<String> = repository.getPrivacyPolicy()
     @JvmField val refundPolicy: LiveData<String> = repository.getRefundPolicy()

@@ -29,7 +29,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 import app.model.IntegralInfo;
-import app.model.UserProfile2;
+import app.model.ProfileInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
@@ -58,11 +58,11 @@ public class ProfileFragmentTest {
         tab.binding.tvUsername.performClick(); // not loaded yet: no route call
         assertNull(tab.nickName);
 
-        UserProfile2 profile = new UserProfile2();
+        ProfileInfo profile = new ProfileInfo();
         profile.setNickName("Ann");
         profile.setUserAccount("42");
         profile.setHeadPortraitUrl("https://img.example.test/a.png");
-        ((MutableLiveData<UserProfile2>) tab.viewModel.userInfo).setValue(profile);
+        ((MutableLiveData<ProfileInfo>) tab.viewModel.userInfo).setValue(profile);
         IntegralInfo credit = new IntegralInfo();
         credit.setIntegral(30);
         ((MutableLiveData<IntegralInfo>) tab.viewModel.creditData).setValue(credit);

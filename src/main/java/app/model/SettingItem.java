@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import decoder.StringDecoder;
 
-public class MenuItem2 {
+public class SettingItem {
 
     @SerializedName("icon")
     private int icon;
@@ -12,7 +12,7 @@ public class MenuItem2 {
     @SerializedName("title")
     private String title;
 
-    public MenuItem2(int icon, String name) {
+    public SettingItem(int icon, String name) {
         this.icon = icon;
         this.title = name;
     }

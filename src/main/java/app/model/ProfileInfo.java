@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import decoder.StringDecoder;
 
-public class UserProfile2 {
+public class ProfileInfo {
 
     @SerializedName("userAccount")
     private String userAccount;
