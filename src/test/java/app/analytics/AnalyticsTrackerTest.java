@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTrackerTest {
 
-    // J37: each kind of event is built and handed to Adjust, which the app started with its hidden
+    // Each kind of event is built and handed to Adjust, which the app started with its hidden
     // token and environment (""), so Adjust was never initialised and drops every one
     @Test
     public void everyEventReachesAdjustAndIsDropped() {

@@ -43,7 +43,7 @@ public class ApiClientTest {
         ApiClient.instance = null;
     }
 
-    // J39: the app's three servers have hidden base URLs, so making any of their services stops at IAE (H3)
+    // The app's three servers have hidden base URLs, so making any of their services stops at IAE
     @Test
     public void hiddenBaseUrlsStopServices() {
         ApiClient client = ApiClient.getInstance();

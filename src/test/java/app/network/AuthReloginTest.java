@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import user.UserManager;
 
-/** J03: login and token refresh behind every repository call (AuthRepository). */
+/** Login and token refresh behind every repository call (AuthRepository). */
 @RunWith(RobolectricTestRunner.class)
 public class AuthReloginTest {
 

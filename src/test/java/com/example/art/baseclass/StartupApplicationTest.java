@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J01: MyApplication start-up through BaseApplication.onCreate. */
+/** MyApplication start-up through BaseApplication.onCreate. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupApplicationTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J21: a result page hands its prompt back through DataEventBusHelper. */
+/** A result page hands its prompt back through DataEventBusHelper. */
 @RunWith(RobolectricTestRunner.class)
 public class EventBusReuseTest {
 
@@ -54,7 +54,7 @@ public class EventBusReuseTest {
         }
     }
 
-    // J21: "Re-change" posts the prompt on the bus and closes the result page
+    // "Re-change" posts the prompt on the bus and closes the result page
     @Test
     public void reChangePostsPromptAndCloses() {
         Owner edit = new Owner(Lifecycle.State.RESUMED);
@@ -70,8 +70,8 @@ public class EventBusReuseTest {
         assertTrue(host.isFinishing());
     }
 
-    // J21 on the edit screen: the String fills the prompt box, then the Boolean observers on the same channel
-    // cast it (H7) and the post ends in a ClassCastException
+    // On the edit screen the String fills the prompt box, then the Boolean observers on the same channel
+    // cast it and the post ends in a ClassCastException
     @Test
     public void editScreenFillsPromptThenBreaksOnBooleanCast() {
         SyviNexEditActivity edit = Robolectric.buildActivity(SyviNexEditActivity.class,

@@ -46,7 +46,7 @@ public class CreditsRepositoryTest {
         return repository.getCredits().getValue();
     }
 
-    // J25: discounts by position, struck price with the hidden format, bonus item first, best flags
+    // Discounts by position, struck price with the hidden format, bonus item first, best flags
     @Test
     public void publishCreditsFormatsOrdersAndFlags() {
         List<CreditItemBean> list = publish(fourProducts());
@@ -69,7 +69,7 @@ public class CreditsRepositoryTest {
         assertTrue(list.get(2).getHasBonus());
     }
 
-    // J25: every item sharing the top price is flagged; a single item gets the 2x rate (50 % off);
+    // Every item sharing the top price is flagged; a single item gets the 2x rate (50 % off);
     // with no bonus anywhere the first item stays first
     @Test
     public void topPriceTiesAndSingleItem() {

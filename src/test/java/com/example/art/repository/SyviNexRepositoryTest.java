@@ -27,7 +27,7 @@ public class SyviNexRepositoryTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // J11: the signed URL splits into host and path + query (sent as signed, escapes kept); the photo
+    // The signed URL splits into host and path + query (sent as signed, escapes kept); the photo
     // is PUT there; a refused upload errors with its status code; the next URL's host gets its upload
     @Test
     public void s3UploadPutsToSignedUrlAndReportsRefusal() throws Exception {

@@ -28,7 +28,7 @@ import okio.Buffer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageLoaderTest {
 
-    // J40: an image that fails to load is asked for again, 3 more times, then left
+    // An image that fails to load is asked for again, 3 more times, then left
     @Test
     public void failedImageIsRetriedThreeTimes() throws Exception {
         MockWebServer server = new MockWebServer();

@@ -17,7 +17,7 @@ import user.UserManager;
 @RunWith(RobolectricTestRunner.class)
 public class PayloadCryptoTest {
 
-    // J38: the device payload says organic (0) or attributed (1); encrypting it stops at the hidden charset (H5)
+    // The device payload says organic (0) or attributed (1); encrypting it stops at the hidden charset
     @Test
     public void devicePayloadAndItsEncryption() {
         UserManager user = UserManager.getInstance();

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** J06: the credit balance (ProfileViewModel.refresh feeding each tab header's credit count). */
+/** The credit balance (ProfileViewModel.refresh feeding each tab header's credit count). */
 @RunWith(RobolectricTestRunner.class)
 public class CreditBalanceRefreshTest {
 
