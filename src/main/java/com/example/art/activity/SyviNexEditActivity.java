@@ -174,7 +174,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
             if (userManager.canGenerate()) {
                 viewModel.loadDetail(prompt);
             } else {
-                viewModel.loadClickEvents();
+                viewModel.loadLoginInfo();
             }
         }
     }
@@ -242,19 +242,19 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
                     ageAgreementPopup.show();
                 } else {
 
-                    viewModel.loadClickEvents();
+                    viewModel.loadLoginInfo();
 
                 }
             } else {
-                viewModel.loadClickEvents();
+                viewModel.loadLoginInfo();
             }
         });
 
         viewModel.scoreEvent.observe(this, statusCode -> {
-            if (statusCode == ResponseCodes.CODE_200) viewModel.loadClickEvents();
+            if (statusCode == ResponseCodes.CODE_200) viewModel.loadLoginInfo();
         });
 
-        viewModel.clickEvent.observe(this, item -> {
+        viewModel.loginInfoEvent.observe(this, item -> {
             if (loadingPopup.isShow()) loadingPopup.dismiss();
 
             binding.etInput.setText("");
@@ -304,7 +304,7 @@ public class SyviNexEditActivity extends BaseActivity<ActivitySyviNexEditBinding
                     if (loadingPopup.isDismiss()) loadingPopup.show();
                     viewModel.loadScore();
                 } else {
-                    viewModel.loadClickEvents();
+                    viewModel.loadLoginInfo();
                 }
             }
         });

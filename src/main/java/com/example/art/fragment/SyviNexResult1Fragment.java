@@ -150,9 +150,9 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
     public final void pollResult() {
         if (adSkipped || vipManager.isVip() || vipManager.getCount(StringDecoder.decode("", ""))
                 == 0) {
-            viewModel.applyFirstOption(resultUrl);
+            viewModel.startInference1(resultUrl);
         } else if (!vipManager.isLoading()) {
-            viewModel.applyFirstOption(resultUrl);
+            viewModel.startInference1(resultUrl);
         } else {
             new Handler(Looper.getMainLooper())
                     .postDelayed(this::pollResult, 1000);
@@ -344,7 +344,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
         viewModel.selected.observe(this, this::setResult2Unlocked);
         viewModel.refreshing.observe(this, this::setResult3Unlocked);
 
-        viewModel.dragEvent.observe(this, result -> {
+        viewModel.loginInfoEvent1.observe(this, result -> {
             if (loadingPopup.isShow()) {
                 loadingPopup.dismiss();
             }
@@ -384,7 +384,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
             networkErrorPopup.show();
         });
 
-        viewModel.optionEvent.observe(this, s -> {
+        viewModel.downloadEvent1.observe(this, s -> {
             Toasty.info(activity, R.string.downloading).show();
             DownloadFileUtils.saveLocalFile(
                     activity,
@@ -393,7 +393,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
                     this::showDownloadComplete);
         });
 
-        viewModel.slotOneError.observe(this, new Observer<String>() {
+        viewModel.downloadError1.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String apiResponse) {
                 LoginHelper.navigateToLogin(
@@ -424,7 +424,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
                     } else {
                         eventLogger.trackEvent(StringDecoder.decode("", ""));
                         if (loadingPopup.isDismiss()) loadingPopup.show();
-                        viewModel.loadDragEvents();
+                        viewModel.loadLoginInfo1();
                     }
                 }
             } else {
@@ -446,7 +446,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
                         } else {
                             eventLogger.trackEvent(StringDecoder.decode("", ""));
                             if (loadingPopup.isDismiss()) loadingPopup.show();
-                            viewModel.loadDragEvents();
+                            viewModel.loadLoginInfo1();
                         }
                     }
 
@@ -474,7 +474,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
                         } else {
                             eventLogger.trackEvent(StringDecoder.decode("", ""));
                             if (loadingPopup.isDismiss()) loadingPopup.show();
-                            viewModel.loadDragEvents();
+                            viewModel.loadLoginInfo1();
                         }
 
                     }
@@ -488,7 +488,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
             Toasty.success(activity, R.string.copied).show();
         } else if (v == binding.clDownload) {
             eventLogger.trackEvent(StringDecoder.decode("", ""));
-            viewModel.loadOptions(resultUrl);
+            viewModel.requestDownload1(resultUrl);
         } else if (v == binding.tvReChange) {
             eventLogger.trackEvent(StringDecoder.decode("", ""));
             eventBusHelper.getStickyLiveData(

@@ -135,16 +135,16 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
 
         if (resultId == null) {
             viewModel.setFlagOne(true);
-            viewModel.renameTemplate(promptText, extraParam);
+            viewModel.createInference2(promptText, extraParam);
         }
 
-        viewModel.renameResult.observe(this, result -> {
+        viewModel.inference2Created.observe(this, result -> {
             // 已经拿到结果图片则不再处理
             if (imageUrl != null) {
                 return;
             }
             resultId = result.getInferenceId();
-            viewModel.applySecondOption(resultId);
+            viewModel.startInference2(resultId);
         });
 
         viewModel.secondResult.observe(this, taskResult -> {
@@ -179,7 +179,7 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
 
         viewModel.refreshing.observe(this, this::setSavedFlag);
 
-        viewModel.dropEvent.observe(this, event -> {
+        viewModel.loginInfoEvent2.observe(this, event -> {
             if (loadingPopup.isShow()) {
                 loadingPopup.dismiss();
             }
@@ -196,13 +196,13 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
 
         viewModel.errorMessage.observe(this, this::showErrorDialog);
 
-        viewModel.colorEvent.observe(this, elementId -> {
+        viewModel.downloadEvent2.observe(this, elementId -> {
             Toasty.info(activity, R.string.downloading).show();
             DownloadFileUtils.saveLocalFile(
                     activity, imageUrl, MediaUtils.getMimeTypeFromMediaHttpUrl(imageUrl), this::showDownloadComplete);
         });
 
-        viewModel.slotTwoError.observe(this, this::openLoginPage);
+        viewModel.downloadError2.observe(this, this::openLoginPage);
 
 
     }
@@ -228,7 +228,7 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
                         if (loadingPopup.isDismiss()) {
                             loadingPopup.show();
                         }
-                        viewModel.loadDropEvents();
+                        viewModel.loadLoginInfo2();
                     }
                 } else {
                     viewPager.setCurrentItem(pageIndex + 1, false);
@@ -254,7 +254,7 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
                             if (loadingPopup.isDismiss()) {
                                 loadingPopup.show();
                             }
-                            viewModel.loadDropEvents();
+                            viewModel.loadLoginInfo2();
                         }
                     }
 
@@ -271,7 +271,7 @@ public class SyviNexResult2Fragment extends BaseFragment<FragmentSyviNexResult2B
             Toasty.success(activity, R.string.copied).show();
         } else if (v == binding.clDownload) {
             eventTracker.trackEvent(StringDecoder.decode("", ""));
-            viewModel.loadColors(resultId);
+            viewModel.requestDownload2(resultId);
         } else if (v == binding.tvReChange) {
             eventTracker.trackEvent(StringDecoder.decode("", ""));
             eventBusHelper.getStickyLiveData(StringDecoder.decode("", "")).post(promptText);

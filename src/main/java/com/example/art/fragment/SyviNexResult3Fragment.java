@@ -136,16 +136,16 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
 
         if (resultId == null) {
             viewModel.setFlagTwo(true);
-            viewModel.copyTemplate(promptText, extraParam);
+            viewModel.createInference3(promptText, extraParam);
         }
 
-        viewModel.copyResult.observe(this, result -> {
+        viewModel.inference3Created.observe(this, result -> {
             // 已经拿到结果图片则不再处理
             if (imageUrl != null) {
                 return;
             }
             resultId = result.getInferenceId();
-            viewModel.applyThirdOption(resultId);
+            viewModel.startInference3(resultId);
         });
 
         viewModel.thirdResult.observe(this, taskResult -> {
@@ -174,7 +174,7 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
 
         viewModel.refreshing.observe(this, this::setPaidFlag);
 
-        viewModel.longPressEvent.observe(this, event -> {
+        viewModel.loginInfoEvent3.observe(this, event -> {
             if (loadingPopup.isShow()) {
                 loadingPopup.dismiss();
             }
@@ -187,13 +187,13 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
 
         viewModel.errorMessage.observe(this, this::showErrorDialog);
 
-        viewModel.sizeEvent.observe(this, elementId -> {
+        viewModel.downloadEvent3.observe(this, elementId -> {
             Toasty.info(activity, R.string.downloading).show();
             DownloadFileUtils.saveLocalFile(
                     activity, imageUrl, MediaUtils.getMimeTypeFromMediaHttpUrl(imageUrl), this::showDownloadComplete);
         });
 
-        viewModel.slotThreeError.observe(this, this::openLoginPage);
+        viewModel.downloadError3.observe(this, this::openLoginPage);
 
 
     }
@@ -220,7 +220,7 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
                         if (loadingPopup.isDismiss()) {
                             loadingPopup.show();
                         }
-                        viewModel.loadLongPressEvents();
+                        viewModel.loadLoginInfo3();
                     }
                 } else {
                     viewPager.setCurrentItem(pageIndex + 1, false);
@@ -233,7 +233,7 @@ public class SyviNexResult3Fragment extends BaseFragment<FragmentSyviNexResult3B
             Toasty.success(activity, R.string.copied).show();
         } else if (v == binding.clDownload) {
             eventTracker.trackEvent(StringDecoder.decode("", ""));
-            viewModel.loadSizes(resultId);
+            viewModel.requestDownload3(resultId);
         } else if (v == binding.tvReChange) {
             eventTracker.trackEvent(StringDecoder.decode("", ""));
             eventBusHelper.getStickyLiveData(StringDecoder.decode("", "")).post(promptText);

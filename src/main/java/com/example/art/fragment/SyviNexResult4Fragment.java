@@ -92,7 +92,7 @@ public class SyviNexResult4Fragment extends BaseFragment<FragmentSyviNexResult4B
     private void onTaskIdReceived(InferenceInfo inferenceInfo) {
         if (imageUrl == null) {
             taskId = inferenceInfo.getInferenceId();
-            viewModel.applyFourthOption(taskId);
+            viewModel.startInference4(taskId);
         }
     }
 
@@ -197,12 +197,12 @@ public class SyviNexResult4Fragment extends BaseFragment<FragmentSyviNexResult4B
     public void initObservers() {
         viewModel.toggleThird();
         if (taskId == null) {
-            viewModel.deleteTemplate(promptText, promptDetail);
+            viewModel.createInference4(promptText, promptDetail);
             viewModel.setFlagThree(true);
         }
 
         //任务ID
-        viewModel.deleteResult.observe(this, this::onTaskIdReceived);
+        viewModel.inference4Created.observe(this, this::onTaskIdReceived);
 
         //生图结果
         viewModel.fourthResult.observe(this, this::onStatusChanged);
@@ -218,12 +218,12 @@ public class SyviNexResult4Fragment extends BaseFragment<FragmentSyviNexResult4B
         });
 
         //开始下载
-        viewModel.styleEvent.observe(this, it -> {
+        viewModel.downloadEvent4.observe(this, it -> {
             Toasty.info(this.activity, R.string.downloading).show();
             DownloadFileUtils.saveLocalFile(this.activity, imageUrl, MediaUtils.getMimeTypeFromMediaHttpUrl(imageUrl), this::showDownloadComplete);
         });
 
-        viewModel.slotFourError.observe(this, this::navigateToPage);
+        viewModel.downloadError4.observe(this, this::navigateToPage);
     }
 
     @Override
@@ -241,7 +241,7 @@ public class SyviNexResult4Fragment extends BaseFragment<FragmentSyviNexResult4B
             Toasty.success(activity, R.string.copied).show();
         }else if (v == binding.clDownload) {//下载
             tracker.trackEvent(StringDecoder.decode("", ""));
-            viewModel.loadStyles(taskId);
+            viewModel.requestDownload4(taskId);
         }else if (v == binding.tvReChange) {//重新设计
             tracker.trackEvent(StringDecoder.decode("", ""));
             eventBus.getStickyLiveData(StringDecoder.decode("", "")).post(promptText);

@@ -42,18 +42,18 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
     @JvmField val errorMessage: LiveData<String> = _errorMessage
     private val _templates = MutableLiveData<List<DressUpTemplateBean>>()
     @JvmField val templates: LiveData<List<DressUpTemplateBean>> = _templates
-    @JvmField val clickEvent = SingleLiveEvent<SyviNexItem>()
-    @JvmField val dragEvent = SingleLiveEvent<SyviNexItem>()
-    @JvmField val dropEvent = SingleLiveEvent<SyviNexItem>()
-    @JvmField val longPressEvent = SingleLiveEvent<SyviNexItem>()
+    @JvmField val loginInfoEvent = SingleLiveEvent<SyviNexItem>()
+    @JvmField val loginInfoEvent1 = SingleLiveEvent<SyviNexItem>()
+    @JvmField val loginInfoEvent2 = SingleLiveEvent<SyviNexItem>()
+    @JvmField val loginInfoEvent3 = SingleLiveEvent<SyviNexItem>()
     private val _loadResult = MutableLiveData<InferenceInfo>()
     @JvmField val loadResult: LiveData<InferenceInfo> = _loadResult
-    private val _renameResult = MutableLiveData<InferenceInfo>()
-    @JvmField val renameResult: LiveData<InferenceInfo> = _renameResult
-    private val _copyResult = MutableLiveData<InferenceInfo>()
-    @JvmField val copyResult: LiveData<InferenceInfo> = _copyResult
-    private val _deleteResult = MutableLiveData<InferenceInfo>()
-    @JvmField val deleteResult: LiveData<InferenceInfo> = _deleteResult
+    private val _inference2Created = MutableLiveData<InferenceInfo>()
+    @JvmField val inference2Created: LiveData<InferenceInfo> = _inference2Created
+    private val _inference3Created = MutableLiveData<InferenceInfo>()
+    @JvmField val inference3Created: LiveData<InferenceInfo> = _inference3Created
+    private val _inference4Created = MutableLiveData<InferenceInfo>()
+    @JvmField val inference4Created: LiveData<InferenceInfo> = _inference4Created
     private val _firstResult = MutableLiveData<TaskResult>()
     @JvmField val firstResult: LiveData<TaskResult> = _firstResult
     private val _secondResult = MutableLiveData<TaskResult>()
@@ -66,18 +66,18 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
     @JvmField val countEvent = SingleLiveEvent<Int>()
     @JvmField val detailEvent = SingleLiveEvent<SyviNexDetail>()
     @JvmField val scoreEvent = SingleLiveEvent<Int>()
-    @JvmField val optionEvent = SingleLiveEvent<Int>()
-    @JvmField val colorEvent = SingleLiveEvent<Int>()
-    @JvmField val sizeEvent = SingleLiveEvent<Int>()
-    @JvmField val styleEvent = SingleLiveEvent<Int>()
-    private val _slotOneError = MutableLiveData<String>()
-    @JvmField val slotOneError: LiveData<String> = _slotOneError
-    private val _slotTwoError = MutableLiveData<String>()
-    @JvmField val slotTwoError: LiveData<String> = _slotTwoError
-    private val _slotThreeError = MutableLiveData<String>()
-    @JvmField val slotThreeError: LiveData<String> = _slotThreeError
-    private val _slotFourError = MutableLiveData<String>()
-    @JvmField val slotFourError: LiveData<String> = _slotFourError
+    @JvmField val downloadEvent1 = SingleLiveEvent<Int>()
+    @JvmField val downloadEvent2 = SingleLiveEvent<Int>()
+    @JvmField val downloadEvent3 = SingleLiveEvent<Int>()
+    @JvmField val downloadEvent4 = SingleLiveEvent<Int>()
+    private val _downloadError1 = MutableLiveData<String>()
+    @JvmField val downloadError1: LiveData<String> = _downloadError1
+    private val _downloadError2 = MutableLiveData<String>()
+    @JvmField val downloadError2: LiveData<String> = _downloadError2
+    private val _downloadError3 = MutableLiveData<String>()
+    @JvmField val downloadError3: LiveData<String> = _downloadError3
+    private val _downloadError4 = MutableLiveData<String>()
+    @JvmField val downloadError4: LiveData<String> = _downloadError4
 
     // 布局绑定里使用的名称
     @JvmField val empty: LiveData<Boolean> = downloading
@@ -121,23 +121,23 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
         )
     }
     
-    fun renameTemplate(oldName: String, newName: String) {
+    fun createInference2(prompt: String, extraParam: String) {
         disposables.add(
-            repository.loadPreview(oldName, newName)
+            repository.loadPreview(prompt, extraParam)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { _renameResult.value = it },
+                    { _inference2Created.value = it },
                     { _errorMessage.value = it.message }
                 )
         )
     }
     
-    fun copyTemplate(original: String, copy: String) {
+    fun createInference3(prompt: String, extraParam: String) {
         disposables.add(
-            repository.loadPreviewStatus(original, copy)
+            repository.loadPreviewStatus(prompt, extraParam)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { _copyResult.value = it },
+                    { _inference3Created.value = it },
                     { _errorMessage.value = it.message }
                 )
         )
@@ -154,19 +154,19 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
         )
     }
     
-    fun deleteTemplate(templateId: String, taskId: String) {
+    fun createInference4(prompt: String, extraParam: String) {
         disposables.add(
-            repository.loadRenderStatus(templateId, taskId)
+            repository.loadRenderStatus(prompt, extraParam)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { _deleteResult.value = it },
+                    { _inference4Created.value = it },
                     { _errorMessage.value = it.message }
                 )
         )
     }
     
-    fun applyFirstOption(templateId: String) {
-        repository.startInference(templateId,
+    fun startInference1(inferenceId: String) {
+        repository.startInference(inferenceId,
             { 
                 LogUtils.e("result111111 = $it")
                 resetFirstState()
@@ -176,8 +176,8 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
         )
     }
     
-    fun applySecondOption(templateId: String) {
-        repository.startInference(templateId,
+    fun startInference2(inferenceId: String) {
+        repository.startInference(inferenceId,
             { 
                 LogUtils.e("result = $it")
                 resetSecondState()
@@ -187,8 +187,8 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
         )
     }
     
-    fun applyThirdOption(templateId: String) {
-        repository.startInference(templateId,
+    fun startInference3(inferenceId: String) {
+        repository.startInference(inferenceId,
             { 
                 LogUtils.e("result = $it")
                 resetThirdState()
@@ -198,8 +198,8 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
         )
     }
     
-    fun applyFourthOption(templateId: String) {
-        repository.startInference(templateId,
+    fun startInference4(inferenceId: String) {
+        repository.startInference(inferenceId,
             { 
                 LogUtils.e("result = $it")
                 resetFourthState()
@@ -299,90 +299,90 @@ class SyviNexViewModel(private val repository: SyviNexRepository) : ViewModel() 
         disposables.clear()
     }
 
-    fun loadClickEvents() {
+    fun loadLoginInfo() {
         disposables.add(
             repository.loadLoginInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { clickEvent.value = it },
+                    { loginInfoEvent.value = it },
                     { _errorMessage.value = it.message }
                 )
         )
     }
 
-    fun loadDragEvents() {
+    fun loadLoginInfo1() {
         disposables.add(
             repository.loadLoginInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { dragEvent.value = it },
+                    { loginInfoEvent1.value = it },
                     { _errorMessage.value = it.message }
                 )
         )
     }
 
-    fun loadDropEvents() {
+    fun loadLoginInfo2() {
         disposables.add(
             repository.loadLoginInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { dropEvent.value = it },
+                    { loginInfoEvent2.value = it },
                     { _errorMessage.value = it.message }
                 )
         )
     }
 
-    fun loadLongPressEvents() {
+    fun loadLoginInfo3() {
         disposables.add(
             repository.loadLoginInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { longPressEvent.value = it },
+                    { loginInfoEvent3.value = it },
                     { _errorMessage.value = it.message }
                 )
         )
     }
 
-    fun loadOptions(templateId: String) {
+    fun requestDownload1(inferenceId: String) {
         disposables.add(
-            repository.loadInferenceDetail(templateId)
+            repository.loadInferenceDetail(inferenceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { optionEvent.value = it },
-                    { _slotOneError.value = it.message }
+                    { downloadEvent1.value = it },
+                    { _downloadError1.value = it.message }
                 )
         )
     }
 
-    fun loadColors(templateId: String) {
+    fun requestDownload2(inferenceId: String) {
         disposables.add(
-            repository.loadInferenceDetail(templateId)
+            repository.loadInferenceDetail(inferenceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { colorEvent.value = it },
-                    { _slotTwoError.value = it.message }
+                    { downloadEvent2.value = it },
+                    { _downloadError2.value = it.message }
                 )
         )
     }
 
-    fun loadSizes(templateId: String) {
+    fun requestDownload3(inferenceId: String) {
         disposables.add(
-            repository.loadInferenceDetail(templateId)
+            repository.loadInferenceDetail(inferenceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { sizeEvent.value = it },
-                    { _slotThreeError.value = it.message }
+                    { downloadEvent3.value = it },
+                    { _downloadError3.value = it.message }
                 )
         )
     }
 
-    fun loadStyles(templateId: String) {
+    fun requestDownload4(inferenceId: String) {
         disposables.add(
-            repository.loadInferenceDetail(templateId)
+            repository.loadInferenceDetail(inferenceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { styleEvent.value = it },
-                    { _slotFourError.value = it.message }
+                    { downloadEvent4.value = it },
+                    { _downloadError4.value = it.message }
                 )
         )
     }

@@ -122,7 +122,7 @@ public class SyviNexEditActivityTest {
         edit.binding.etInput.setText("a red hat");
         assertThrows(StringIndexOutOfBoundsException.class, edit.binding.tvChange::performClick);
         UserManager.getInstance().saveItem("", "1");
-        edit.viewModel.clickEvent.setValue(item());
+        edit.viewModel.loginInfoEvent.setValue(item());
         assertTrue(edit.adPopup.isShow());
         assertTrue(UserManager.getInstance().isAdFree());
         SyviNexState cache = SyviNexState.getInstance();
@@ -131,7 +131,7 @@ public class SyviNexEditActivityTest {
         assertEquals("3:4", cache.getImageScale());
         assertEquals("", edit.binding.etInput.getText().toString());
 
-        assertThrows(HandlerException.class, () -> edit.viewModel.clickEvent.setValue(item()));
+        assertThrows(HandlerException.class, () -> edit.viewModel.loginInfoEvent.setValue(item()));
     }
 
     private static SyviNexItem item() {

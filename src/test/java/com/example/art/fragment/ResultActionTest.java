@@ -113,7 +113,7 @@ public class ResultActionTest {
     @Test
     public void allowedDownloadShowsDownloading() {
         SyviNexResult1Fragment dressUp = page(open(SyviNexResultActivity.class), SyviNexResult1Fragment.class);
-        dressUp.viewModel.optionEvent.setValue(200);
+        dressUp.viewModel.downloadEvent1.setValue(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.downloading), ShadowToast.getTextOfLatestToast());
     }

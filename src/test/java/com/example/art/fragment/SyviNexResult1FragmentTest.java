@@ -90,7 +90,7 @@ public class SyviNexResult1FragmentTest {
 
         SyviNexItem ok = new SyviNexItem();
         ok.setType("");
-        result.viewModel.dragEvent.setValue(ok);
+        result.viewModel.loginInfoEvent1.setValue(ok);
         assertEquals(1, pager.getCurrentItem());
         // page 2's task encrypts its parameters before it is sent: the hidden cipher charset stops it
         assertThrows(StringIndexOutOfBoundsException.class, () -> idle(10));
@@ -107,7 +107,7 @@ public class SyviNexResult1FragmentTest {
         page2.invalidateAll();
         page2.executePendingBindings();
         assertEquals(View.GONE, page2.tvLoading.getVisibility());
-        result.viewModel.dragEvent.setValue(ok);
+        result.viewModel.loginInfoEvent1.setValue(ok);
         assertEquals(3, pager.getCurrentItem()); // results 2 and 3 made: on to result 4
     }
 
