@@ -14,9 +14,9 @@ import user.UserManager
 
 class AdRepository {
 
-    private val cacheStore = UserManager.getInstance()
+    private val userManager = UserManager.getInstance()
     private val apiClientFactory = ApiClient.getInstance()
-    private val loader = AuthRepository(apiClientFactory, cacheStore)
+    private val loader = AuthRepository(apiClientFactory, userManager)
 
     class AdListTypeToken : TypeToken<ApiResponse<List<AdBean>>>()
 
@@ -29,7 +29,7 @@ class AdRepository {
             repository.apiClientFactory.createPrimaryService(ApiService::class.java).getEncryptData(
                 StringDecoder.decode("", ""),
                 RequestParamsBuilder.buildEncryptedParams(),
-                repository.cacheStore.getToken(),
+                repository.userManager.getToken(),
                 StringDecoder.decode("", "")
             )
     }

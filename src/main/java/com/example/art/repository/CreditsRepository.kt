@@ -25,9 +25,9 @@ import java.util.Locale
 class CreditsRepository {
 
     private val creditsLiveData = MutableLiveData<List<CreditItemBean>>()
-    private val cacheStore = UserManager.getInstance()
+    private val userManager = UserManager.getInstance()
     private val apiClientFactory = ApiClient.getInstance()
-    private val loader = AuthRepository(apiClientFactory, cacheStore)
+    private val loader = AuthRepository(apiClientFactory, userManager)
 
     private val creditParams = hashMapOf<String, Any>()
     private val signedCreditParams = hashMapOf<String, String>()
@@ -156,7 +156,7 @@ class CreditsRepository {
             repo.apiClientFactory.createSecondaryService(ApiService::class.java).getEncryptData(
                 StringDecoder.decode("", ""),
                 repo.signedDetailParams,
-                repo.cacheStore.getToken(),
+                repo.userManager.getToken(),
                 StringDecoder.decode("", "")
             )
 
@@ -164,7 +164,7 @@ class CreditsRepository {
             repo.apiClientFactory.createSecondaryService(ApiService::class.java).getEncryptData(
                 StringDecoder.decode("", ""),
                 RequestParamsBuilder.buildEncryptedParams(),
-                repo.cacheStore.getToken(),
+                repo.userManager.getToken(),
                 StringDecoder.decode("", "")
             )
 
@@ -172,7 +172,7 @@ class CreditsRepository {
             repo.apiClientFactory.createSecondaryService(ApiService::class.java).getEncryptData(
                 StringDecoder.decode("", ""),
                 RequestParamsBuilder.buildEncryptedParams(),
-                repo.cacheStore.getToken(),
+                repo.userManager.getToken(),
                 StringDecoder.decode("", "")
             )
 
@@ -180,7 +180,7 @@ class CreditsRepository {
             repo.apiClientFactory.createSecondaryService(ApiService::class.java).getEncryptData(
                 StringDecoder.decode("", ""),
                 repo.signedCreditParams,
-                repo.cacheStore.getToken(),
+                repo.userManager.getToken(),
                 StringDecoder.decode("", "")
             )
     }

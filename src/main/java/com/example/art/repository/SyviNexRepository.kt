@@ -51,7 +51,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 class SyviNexRepository {
 
-    private val appInfo = UserManager.getInstance();
+    private val userManager = UserManager.getInstance();
     private val textLength = MutableLiveData<Int>()
     private val aspectRatio = MutableLiveData<String>()
     private val tabFragments = MutableLiveData<List<Fragment>>()
@@ -69,7 +69,7 @@ class SyviNexRepository {
     private val skipEnabled = MutableLiveData<Boolean>()
 
     private val serviceFactory = ApiClient.getInstance()
-    private val requestExecutor = AuthRepository(serviceFactory, appInfo)
+    private val requestExecutor = AuthRepository(serviceFactory, userManager)
 
     private val loginParams = hashMapOf<String, Any?>()
     private val loginSign = hashMapOf<String, String>()
@@ -135,14 +135,14 @@ class SyviNexRepository {
 
     private fun requestTemplates(): Single<RawResponse> =
         serviceFactory.createSecondaryService(ApiService::class.java)
-            .getEncryptData(StringDecoder.decode("", ""), RequestParamsBuilder.buildEncryptedParams(), appInfo.token, StringDecoder.decode("", ""))
+            .getEncryptData(StringDecoder.decode("", ""), RequestParamsBuilder.buildEncryptedParams(), userManager.token, StringDecoder.decode("", ""))
 
     fun loadSeedConfig(): Single<Int> =
         requestExecutor.requestWithRelogin({ requestSeedConfig() }, SeedConfigType().type)
 
     private fun requestSeedConfig(): Single<RawResponse> =
         serviceFactory.createTertiaryService(ApiService::class.java)
-            .getEncryptData(StringDecoder.decode("", ""), RequestParamsBuilder.buildEncryptedParams(), appInfo.token, StringDecoder.decode("", ""))
+            .getEncryptData(StringDecoder.decode("", ""), RequestParamsBuilder.buildEncryptedParams(), userManager.token, StringDecoder.decode("", ""))
 
     fun loadInferStatus(scene: String, org: String): Single<Int> {
         inferParams.put(StringDecoder.decode("", ""), scene)
@@ -153,7 +153,7 @@ class SyviNexRepository {
 
     private fun requestInferStatus(): Single<RawResponse> =
         serviceFactory.createSecondaryService(ApiService::class.java)
-            .getEncryptData(StringDecoder.decode("", ""), inferSign, appInfo.token, StringDecoder.decode("", ""))
+            .getEncryptData(StringDecoder.decode("", ""), inferSign, userManager.token, StringDecoder.decode("", ""))
 
     fun loadTemplateDetail(templateKey: String): Single<SyviNexDetail> {
         templateParams[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
@@ -164,7 +164,7 @@ class SyviNexRepository {
 
     private fun requestTemplateDetail(): Single<RawResponse> =
         serviceFactory.createSecondaryService(ApiService::class.java)
-            .getEncryptData(StringDecoder.decode("", ""), templateSign, appInfo.token, StringDecoder.decode("", ""))
+            .getEncryptData(StringDecoder.decode("", ""), templateSign, userManager.token, StringDecoder.decode("", ""))
 
     fun loadIdInfo(inferenceId: String): Single<Int> {
         idParams.put(StringDecoder.decode("", ""), inferenceId)
@@ -174,7 +174,7 @@ class SyviNexRepository {
 
     private fun requestIdInfo(): Single<RawResponse> =
         serviceFactory.createSecondaryService(ApiService::class.java)
-            .getEncryptData(StringDecoder.decode("", ""), idSign, appInfo.token, StringDecoder.decode("", ""))
+            .getEncryptData(StringDecoder.decode("", ""), idSign, userManager.token, StringDecoder.decode("", ""))
 
     fun loadLoginInfo(): Single<SyviNexItem> {
         loginParams[StringDecoder.decode("", "")] = RequestParamsBuilder.createDeviceInfo()
@@ -185,7 +185,7 @@ class SyviNexRepository {
 
     private fun requestLoginInfo(): Single<RawResponse> =
         serviceFactory.createSecondaryService(ApiService::class.java)
-            .getEncryptData(StringDecoder.decode("", ""), loginSign, appInfo.token, StringDecoder.decode("", ""))
+            .getEncryptData(StringDecoder.decode("", ""), loginSign, userManager.token, StringDecoder.decode("", ""))
 
     fun loadTemplates(): Single<List<DressUpTemplateBean>> =
         requestExecutor.requestWithReloginTyped({ requestTemplates() }, TemplateListType().type)
@@ -293,11 +293,11 @@ class SyviNexRepository {
 
     private fun requestS3Policy(): Single<RawResponse> =
         serviceFactory.createSecondaryService(ApiService::class.java)
-            .getEncryptData(StringDecoder.decode("", ""), s3Sign, appInfo.token, StringDecoder.decode("", ""))
+            .getEncryptData(StringDecoder.decode("", ""), s3Sign, userManager.token, StringDecoder.decode("", ""))
 
     private fun requestUploadResult(): Single<RawResponse> =
         serviceFactory.createSecondaryService(ApiService::class.java)
-            .getEncryptData(StringDecoder.decode("", ""), uploadSign, appInfo.token, StringDecoder.decode("", ""))
+            .getEncryptData(StringDecoder.decode("", ""), uploadSign, userManager.token, StringDecoder.decode("", ""))
 
     private fun uploadThenFetch(file: File): Single<InferenceInfo> =
         prepareS3Upload(file).flatMapCompletable { uploadUrl ->
@@ -313,19 +313,19 @@ class SyviNexRepository {
 
     private fun requestPreviewResult(): Single<RawResponse> =
         serviceFactory.createSecondaryService(ApiService::class.java)
-            .getEncryptData(StringDecoder.decode("", ""), uploadSign, appInfo.token, StringDecoder.decode("", ""))
+            .getEncryptData(StringDecoder.decode("", ""), uploadSign, userManager.token, StringDecoder.decode("", ""))
 
     private fun requestPreviewStatus(): Single<RawResponse> =
         serviceFactory.createSecondaryService(ApiService::class.java)
-            .getEncryptData(StringDecoder.decode("", ""), uploadSign, appInfo.token, StringDecoder.decode("", ""))
+            .getEncryptData(StringDecoder.decode("", ""), uploadSign, userManager.token, StringDecoder.decode("", ""))
 
     private fun requestRenderStatus(): Single<RawResponse> =
         serviceFactory.createSecondaryService(ApiService::class.java)
-            .getEncryptData(StringDecoder.decode("", ""), uploadSign, appInfo.token, StringDecoder.decode("", ""))
+            .getEncryptData(StringDecoder.decode("", ""), uploadSign, userManager.token, StringDecoder.decode("", ""))
 
     private fun requestTaskResult(): Single<RawResponse> =
         serviceFactory.createSecondaryService(ApiService::class.java)
-            .getEncryptData(StringDecoder.decode("", ""), taskSign, appInfo.token, StringDecoder.decode("", ""))
+            .getEncryptData(StringDecoder.decode("", ""), taskSign, userManager.token, StringDecoder.decode("", ""))
 
     fun submitUpload(scene: String, org: String, file: File): Single<InferenceInfo> {
         uploadParams.put(StringDecoder.decode("", ""), RequestParamsBuilder.createDeviceInfo())
@@ -415,6 +415,6 @@ class SyviNexRepository {
 
     private fun requestInferenceDetail(): Single<RawResponse> =
         serviceFactory.createSecondaryService(ApiService::class.java)
-            .getEncryptData(StringDecoder.decode("", ""), inferenceSign, appInfo.token, StringDecoder.decode("", ""))
+            .getEncryptData(StringDecoder.decode("", ""), inferenceSign, userManager.token, StringDecoder.decode("", ""))
 
 }
