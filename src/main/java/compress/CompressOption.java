@@ -11,9 +11,6 @@ public final class CompressOption implements CompressionPredicate {
     public CompressOption() {
     }
 
-    public CompressOption(int i) {
-    }
-
     @Override
     public final boolean apply(String path) {
         return ProfileDetailActivity.isAcceptedPath(path);

@@ -11,9 +11,6 @@ public final class CompressFilter implements CompressionPredicate {
     public CompressFilter() {
     }
 
-    public CompressFilter(int i) {
-    }
-
     @Override
     public final boolean apply(String path) {
         return SyviNexFragment.isValidPath(path);

@@ -11,9 +11,6 @@ public final class ImageFilter implements CompressionPredicate {
     public ImageFilter() {
     }
 
-    public ImageFilter(int i) {
-    }
-
     @Override
     public final boolean apply(String path) {
         return SyviNexResult1Fragment.isValidSource(path);

@@ -9,9 +9,6 @@ public class FileRenamer implements OnRenameListener {
     public FileRenamer() {
     }
 
-    public FileRenamer(int i) {
-    }
-
     @Override
     public String rename(String filePath) {
         int index = filePath == null ? -1 : filePath.lastIndexOf('.');

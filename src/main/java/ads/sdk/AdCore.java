@@ -55,7 +55,4 @@ public class AdCore {
         SessionRegistry.getInstance().reset();
         setInitialized(false);
     }
-
-    public AdCore(int i) {
-    }
 }

@@ -3,7 +3,7 @@ package ads.sdk;
 import android.content.Context;
 
 public final class AdSdk {
-    public static AdCore core = new AdCore(0);
+    public static AdCore core = new AdCore();
 
     public static void init(Context context) {
         core.init(context.getApplicationContext());

@@ -41,16 +41,12 @@ public class AnalyticsTracker {
 
     public static AnalyticsTracker getInstance() {
         if (instance == null) {
-            instance = new AnalyticsTracker(0);
+            instance = new AnalyticsTracker();
         }
         return instance;
     }
 
     public AnalyticsTracker() {
-
-    }
-
-    public AnalyticsTracker(int i) {
 
     }
 

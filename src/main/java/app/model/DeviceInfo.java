@@ -134,5 +134,4 @@ public class DeviceInfo {
     }
 
     // The argument is ignored; every field keeps its default value.
-    public DeviceInfo(int i) {}
 }

@@ -13,7 +13,4 @@ public final class CreditItemType implements BaseMultiItemAdapter.OnItemViewType
     public final int onItemViewType(int position, List list) {
         return CreditAdapter.Companion.getItemTypeFor(position, list);
     }
-
-    public CreditItemType(int i) {
-    }
 }

@@ -16,7 +16,4 @@ public final class SyviNexCompressEngine implements CompressFileEngine {
     public final void onStartCompress(Context context, ArrayList source, OnKeyValueResultCallbackListener callback) {
         SyviNexTemplateAdapter.Companion.compressImages(context, source, callback);
     }
-
-    public SyviNexCompressEngine(int i) {
-    }
 }

@@ -12,7 +12,4 @@ public final class SyviNexTemplateFilter implements CompressionPredicate {
     public final boolean apply(String path) {
         return SyviNexTemplateAdapter.Companion.isValidImagePath(path);
     }
-
-    public SyviNexTemplateFilter(int i) {
-    }
 }

@@ -272,7 +272,7 @@ public class ProfileDetailActivity extends BaseActivity<ActivityProfileDetailBin
         loader.load(source);
 
         loader.ignoreBy(0);
-        loader.filter(new CompressOption(0));
+        loader.filter(new CompressOption());
         //压缩回调
         loader.setCompressListener(new CompressCallback(this, listener));
         loader.launch();

@@ -93,7 +93,7 @@ class SyviNexTemplateAdapter :
             .setCropEngine { fragment, srcUri, destinationUri, dataSource, requestCode ->
                 startCrop(fragment, srcUri, destinationUri, dataSource, requestCode)
             }
-            .setCompressEngine(SyviNexCompressEngine(0))
+            .setCompressEngine(SyviNexCompressEngine())
             .forResult(MediaResultListener(this))
     }
 
@@ -183,7 +183,7 @@ class SyviNexTemplateAdapter :
             Luban.with(context).apply {
                 load(list)
                 ignoreBy(0)
-                filter(SyviNexTemplateFilter(0))
+                filter(SyviNexTemplateFilter())
                 setCompressListener(CompressListener(listener))
             }.launch()
         }

@@ -131,7 +131,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
         Luban.Builder builder = Luban.with(context);
         builder.load(dataSource);
         builder.ignoreBy(0);
-        builder.setRenameListener(new FileRenamer(0));
+        builder.setRenameListener(new FileRenamer());
         builder.setCompressListener(new CompressCallback(this, callback));
         builder.launch();
     }

@@ -228,7 +228,7 @@ public class SyviNexFragment extends BaseFragment<FragmentSyviNexBinding> implem
         builder.load(uris);
         builder.ignoreBy(0);
 
-        builder.filter(new CompressFilter(0));
+        builder.filter(new CompressFilter());
 
         builder.setCompressListener(new CompressCallback(this, callback));
 

@@ -262,7 +262,7 @@ public class SyviNexResult1Fragment extends BaseFragment<FragmentSyviNexResult1B
         Luban.Builder builder = Luban.with(activity);
         builder.load(sourcePath);
         builder.ignoreBy(100);
-        builder.filter(new ImageFilter(0));
+        builder.filter(new ImageFilter());
         builder.setCompressListener(new OnNewCompressListener() {
             @Override
             public void onError(String filePath, Throwable e) {

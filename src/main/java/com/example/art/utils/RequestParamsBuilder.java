@@ -30,7 +30,7 @@ public class RequestParamsBuilder {
      * @return 设备信息对象
      */
     public static DeviceInfo createDeviceInfo() {
-        DeviceInfo deviceInfo = new DeviceInfo(0);
+        DeviceInfo deviceInfo = new DeviceInfo();
         deviceInfo.setDeviceCode(DeviceUtils.getUniqueDeviceId());
         deviceInfo.setVersionCode(AppUtils.getAppVersionName());
         deviceInfo.setVersionName(String.valueOf(AppUtils.getAppVersionCode()));
