@@ -9,7 +9,7 @@ public final class CreditItemType implements BaseMultiItemAdapter.OnItemViewType
     public CreditItemType() {
     }
 
-    @Override // com.chad.library.adapter4.BaseMultiItemAdapter.OnItemViewTypeListener
+    @Override
     public final int onItemViewType(int position, List list) {
         return CreditAdapter.Companion.getItemTypeFor(position, list);
     }

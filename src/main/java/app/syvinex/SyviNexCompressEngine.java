@@ -12,7 +12,7 @@ public final class SyviNexCompressEngine implements CompressFileEngine {
     public SyviNexCompressEngine() {
     }
 
-    @Override // com.luck.picture.lib.engine.CompressFileEngine
+    @Override
     public final void onStartCompress(Context context, ArrayList source, OnKeyValueResultCallbackListener callback) {
         SyviNexTemplateAdapter.Companion.compressImages(context, source, callback);
     }

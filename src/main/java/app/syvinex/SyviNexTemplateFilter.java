@@ -8,7 +8,7 @@ public final class SyviNexTemplateFilter implements CompressionPredicate {
     public SyviNexTemplateFilter() {
     }
 
-    @Override // top.zibin.luban.CompressionPredicate
+    @Override
     public final boolean apply(String path) {
         return SyviNexTemplateAdapter.Companion.isValidImagePath(path);
     }
