@@ -13,15 +13,13 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.room.Room;
 
 import com.example.art.R;
 import com.example.art.activity.SyviNexResultActivity;
 import com.example.art.activity.TextResultActivity;
-import com.example.art.room.RoomHelper;
+import com.example.art.room.InMemoryRoom;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,17 +39,8 @@ public class ResultActionTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void inMemoryRoom() {
-        // The hidden database name "" cannot build a database; the text flow needs one.
-        RoomHelper.instance = Room.inMemoryDatabaseBuilder(app, RoomHelper.class).allowMainThreadQueries().build();
-    }
-
-    @After
-    public void closeRoom() {
-        RoomHelper.instance.close();
-        RoomHelper.instance = null;
-    }
+    @Rule
+    public final InMemoryRoom room = new InMemoryRoom();
 
     /** The router puts every extra under the hidden key "": one value is prompt, image and ratio. */
     public static <A extends FragmentActivity> A open(Class<A> type) {

@@ -13,15 +13,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.room.Room;
 
 import com.example.art.activity.MainActivity;
 import com.example.art.activity.TextResultActivity;
 import com.example.art.fragment.TextResult1Fragment;
-import com.example.art.room.RoomHelper;
+import com.example.art.room.InMemoryRoom;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,16 +34,8 @@ public class FailurePopupTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void inMemoryRoom() {
-        RoomHelper.instance = Room.inMemoryDatabaseBuilder(app, RoomHelper.class).allowMainThreadQueries().build();
-    }
-
-    @After
-    public void closeRoom() {
-        RoomHelper.instance.close();
-        RoomHelper.instance = null;
-    }
+    @Rule
+    public final InMemoryRoom room = new InMemoryRoom();
 
     private TextResultActivity openText() {
         TextResultActivity activity = Robolectric.buildActivity(TextResultActivity.class,

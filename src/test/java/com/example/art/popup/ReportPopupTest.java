@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelStore;
-import androidx.room.Room;
 
 import com.example.art.R;
 import com.example.art.activity.SyviNexResultActivity;
@@ -24,12 +23,11 @@ import com.example.art.activity.TextResultActivity;
 import com.example.art.adapter.ReportAdapter;
 import com.example.art.fragment.SyviNexResult1Fragment;
 import com.example.art.fragment.TextResult1Fragment;
-import com.example.art.room.RoomHelper;
+import com.example.art.room.InMemoryRoom;
 import com.example.art.utils.ViewModelCreator;
 import com.example.art.viewmodel.TextViewModel;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,16 +45,8 @@ public class ReportPopupTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void inMemoryRoom() {
-        RoomHelper.instance = Room.inMemoryDatabaseBuilder(app, RoomHelper.class).allowMainThreadQueries().build();
-    }
-
-    @After
-    public void closeRoom() {
-        RoomHelper.instance.close();
-        RoomHelper.instance = null;
-    }
+    @Rule
+    public final InMemoryRoom room = new InMemoryRoom();
 
     private static <P extends View> P shown(Activity activity, Class<P> type) {
         // a frame passes, so the reasons list is laid out
